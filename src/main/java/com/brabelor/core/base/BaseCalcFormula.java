@@ -1,0 +1,4 @@
+package com.brabelor.core.base;
+
+public class BaseCalcFormula extends BaseBean{ 
+}

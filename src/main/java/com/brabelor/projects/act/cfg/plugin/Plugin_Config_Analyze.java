@@ -1,0 +1,100 @@
+package com.brabelor.projects.act.cfg.plugin;
+
+import com.brabelor.core.func.YssPub;
+import com.brabelor.framework.util.StringUtil;
+import com.brabelor.framework.util.SysConstant;
+import com.brabelor.projects.para.set.jaxbbean.plugin.PlugsApp;
+
+import java.io.File;
+import java.io.IOException;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+import org.xml.sax.SAXException;
+
+public class Plugin_Config_Analyze {
+	private Document cfgDocument = null;
+	
+	/**
+	 * 加载配置文件并解析为 Document，解析出错时打印异常信息
+	 */
+	public void loadConfigFile(YssPub pub) {
+		File cfgFile = null;
+
+		cfgFile = getConfigFile(pub);
+		if (cfgFile != null) {
+			// xml解析生成 Document
+			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+			dbf.setNamespaceAware(true);
+
+			DocumentBuilder db12 = null;
+			try {
+				// 禁止解析外部实体
+				dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+				dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+				db12 = dbf.newDocumentBuilder();
+				cfgFile.exists();
+				cfgDocument = db12.parse(cfgFile);
+				cfgFile.getName();
+				cfgDocument.toString();
+			} catch (ParserConfigurationException e) {
+				e.printStackTrace();
+			} catch (SAXException e) {
+				e.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+	
+	/**
+	 * 按 xpath 获取插件配置信息
+	 * @param Plugin xpath 表达式
+	 * @return
+	 */
+	public PlugsApp getAppointedProducts(String Plugin) {
+		PlugsApp apps = null;
+		if (Plugin != null) {
+			apps = (PlugsApp) JAXBUtils.unmarshal(getAppointedMultiNode(Plugin));
+		}
+		return apps;
+	}
+	
+	
+	/**
+	 * 获取配置文件 warn_plugin.xml
+	 * @return
+	 */
+	private File getConfigFile(YssPub pub) {
+		String cfgFileName = null;// 配置文件名称
+		String filePath = null;// 文件路径
+		File cfgFile = null;
+		// 获取配置文件路径
+		filePath = StringUtil.getAppConContextPath(SysConstant.absolutePath, "warn_plugin.xml");
+
+		// 根据文件路径创建File 对象
+		cfgFile = new File(filePath);
+		return cfgFile;
+	}
+
+	/**
+	 * 指定路径的 xpath查询
+	 * @param multi xpath 表达式
+	 * @return
+	 */
+	private Node getAppointedMultiNode(String multi) {
+		Node node = null;
+		
+		String xPath = multi;
+		
+		node = JAXBUtils.getAppointedXpathNode(xPath, cfgDocument);
+		
+		return node;
+	}
+	
+	
+}

@@ -9,7 +9,7 @@ import javax.servlet.http.HttpSession;
 
 public interface PluginExecuteBase {
 	
-	public void initBean(BEN_PLUGIN bean,ArrayList paraList,HttpSession session) ;
+	public void initBean(BEN_PLUGIN bean,java.util.List paraList,HttpSession session) ;
 	
 	public void doOperation();
 	

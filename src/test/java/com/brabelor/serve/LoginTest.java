@@ -1,0 +1,49 @@
+package com.brabelor.serve;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.brabelor.stubs.StandIns;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+
+import org.junit.Test;
+
+public class LoginTest
+{
+	@Test
+	public void loginLoadsProductsAndPluginsFromCfg() throws Exception
+	{
+		TestClient client = TestClient.login();
+		assertNull(client.lastError);
+		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", "");
+				ResultSet rs = conn.createStatement().executeQuery(
+						"select (select count(*) from T_PRODUCT), (select count(*) from T_PLUGIN), "
+						+ "(select C_PLUGIN_ITEMS from T_PLUGIN where C_PLUGIN_CODE='P001') from dual"))
+		{
+			rs.next();
+			assertEquals(2, rs.getInt(1));
+			assertEquals(3, rs.getInt(2));
+			assertEquals("stockRatio~股票市值占净值比(%)", rs.getString(3));
+		}
+	}
+
+	@Test
+	public void pluginListAndProductCombo() throws Exception
+	{
+		TestClient client = TestClient.login();
+		String list = client.call("plugin", "getViewData", TestClient.body("", "", "", "1\t0\t20"));
+		assertNull(client.lastError);
+		String[] parts = list.split("\r\f");
+		assertTrue(parts[0].startsWith("插件代码;C_PLUGIN_CODE;L\t插件名称;C_PLUGIN_NAME;L"));
+		assertEquals(3, parts[1].split("\f\f").length);
+		assertTrue(parts[1].startsWith("C_PLUGIN_CODE~P001\tC_PLUGIN_NAME~单只股票持仓比例"));
+		assertTrue(parts[2].startsWith("P001\t单只股票持仓比例\tT01\tR01\t"));
+		String combo = client.call("plugin", "getCombData", TestClient.body("", "", "", "1\t0\t20"));
+		assertTrue(combo, combo.startsWith("4.0\t估值系统V4.0"));
+		assertTrue(combo, combo.contains("QDII\tQDII估值系统"));
+	}
+}

@@ -44,12 +44,12 @@ public class StandIns
 			return;
 		}
 		Server db = new Server();
+		db.setLogWriter(null);
+		db.setSilent(true);
 		db.setAddress("localhost");
 		db.setPort(9001);
 		db.setDatabaseName(0, "warnplugin");
 		db.setDatabasePath(0, "mem:warnplugin");
-		db.setSilent(true);
-		db.setLogWriter(null);
 		db.start();
 		try (Connection conn = DriverManager.getConnection(DB_URL, "SA", ""); Statement st = conn.createStatement())
 		{

@@ -135,9 +135,7 @@ public class YssFun
 		}
 		try
 		{
-			SimpleDateFormat fmt = new SimpleDateFormat(format);
-			fmt.setLenient(false);
-			return fmt.parse(date.trim());
+			return new SimpleDateFormat(format).parse(date.trim());
 		}
 		catch (ParseException e)
 		{

@@ -1,0 +1,110 @@
+package com.brabelor.projects.para.set.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.brabelor.serve.TestClient;
+import com.brabelor.stubs.StandIns;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * portinfo and pluginproduce: portfolios and warning runs through the product services (stand-ins).
+ */
+public class ProductServicesTest
+{
+	private static final String PAGE = "1\t0\t20";
+	private TestClient client;
+
+	@Before
+	public void assignChecks() throws Exception
+	{
+		client = TestClient.login();
+		sql("insert into T_PORT_PLUGIN (C_PORT_CODE,C_PLUGIN_CODE,C_PRODUCT_CODE,C_PLUGIN_ITEM,C_PLUGIN_CONDITION,C_PLUGIN_VALUE) values "
+				+ "('Q001','P001','QDII','stockRatio','gt','9'),('Q002','P001','QDII','stockRatio','gt','9')");
+	}
+
+	@After
+	public void clear() throws Exception
+	{
+		sql("delete from T_PORT_PLUGIN where C_PRODUCT_CODE='QDII'");
+		sql("delete from T_PLUGIN_LOG where C_PRODUCT_CODE='QDII'");
+	}
+
+	@Test
+	public void portinfoListsProductsAndServicePortfolios() throws Exception
+	{
+		String view = client.call("portinfo", "getViewData", TestClient.body("", "C_PRODUCT_CODE='QDII'\tQ002", "", PAGE));
+		assertNull(client.lastError);
+		String[] rows = view.split("\r\f")[1].split("\f\f");
+		assertTrue(rows[0].startsWith("QDII\tQDII估值系统\t"));
+		assertEquals("Q002\t海外债券QDII\tQDII", rows[1]);
+		assertEquals(2, rows.length);
+		String spec = client.call("portinfo", "getSpecValue", TestClient.body("", "QDII", "getSpecValue", PAGE));
+		assertTrue(spec, spec.startsWith("组合代码;C_PORT_CODE;L\t组合名称;C_PORT_NAME;L\r\fF001\t华夏成长混合\t4.0\f\f"));
+		assertEquals(4, spec.split("\r\f")[1].split("\f\f").length);
+	}
+
+	@Test
+	public void pluginproduceListsAssignedChecksPaged() throws Exception
+	{
+		String view = client.call("pluginproduce", "getViewData", TestClient.body("", "a.C_PRODUCT_CODE='QDII'", "", "2\t0\t1"));
+		assertNull(client.lastError);
+		String[] parts = view.split("\r\f");
+		assertTrue(parts[1], parts[1].startsWith("C_PRODUCT_CODE~QDII\tC_PORT_CODE~Q002\tC_PLUGIN_CODE~P001"));
+		assertEquals(1, parts[1].split("\f\f").length);
+		assertEquals("PageInation2\t2\t2\t1\t", parts[3]);
+	}
+
+	@Test
+	public void runOfTwoPortfoliosLogsEachCheckAndWarnsInSummary() throws Exception
+	{
+		assertEquals("warn\f\n", run("Q001", "start").substring(0, 6));
+		assertEquals("warn\f\nQ001 stockRatio=9.8 gt 9;", run("Q001", "check"));
+		assertEquals("normal\f\n ", run("Q002", "check"));
+		assertEquals("normal\f\n ", run("Q002", "end"));
+		assertNull(client.lastError);
+		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", "");
+				ResultSet rs = conn.createStatement().executeQuery("select C_REF_NUM,FLogSumCode,C_PORT_CODE,C_RESULT_TYPENAME,"
+						+ "C_RESULT_INFO,D_EXECUTE_END from T_PLUGIN_LOG where C_PRODUCT_CODE='QDII' order by S_LOG_ID"))
+		{
+			rs.next();
+			assertEquals("[root]", rs.getString(1));
+			String sum = rs.getString(2);
+			assertEquals("提醒", rs.getString(4));
+			assertTrue(rs.getTimestamp(6).getTime() >= System.currentTimeMillis() - 60000);
+			rs.next();
+			assertEquals(sum + " Q001 提醒 Q001 stockRatio=9.8 gt 9;", rs.getString(1) + " " + rs.getString(3) + " " + rs.getString(4) + " " + rs.getString(5));
+			rs.next();
+			assertEquals(sum + " Q002 正常", rs.getString(1) + " " + rs.getString(3) + " " + rs.getString(4));
+			assertTrue(!rs.next());
+		}
+		String log = client.call("pluginlog", "getViewData", TestClient.body("", "C_PRODUCT_CODE='QDII'", "", PAGE));
+		String[] rows = log.split("\r\f")[1].split("\f\f");
+		assertEquals(3, rows.length);
+		assertTrue(log, rows[1].contains("C_RESULT_INFO~Q001 stockRatio=9.8 gt 9;"));
+	}
+
+	//one pluginproduce getSpecValue request for the check P001 of a portfolio, its pojo carrying start, end or check
+	private String run(String port, String progress) throws Exception
+	{
+		String pojo = port + "\tQDII\tP001\t单只股票持仓比例\t \tT01\t投资比例\t2026-12-10\t2026-12-10\t \t \t" + progress;
+		return client.call("pluginproduce", "getSpecValue", TestClient.body(pojo, "QDII", "", PAGE));
+	}
+
+	private static void sql(String sql) throws Exception
+	{
+		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", ""); Statement st = conn.createStatement())
+		{
+			st.execute(sql);
+		}
+	}
+}

@@ -908,7 +908,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 				pluginLogS.setC_EXECUTE_NAME(" ");
 				pluginLogS.setRefNum("[root]");
 				pluginLogS.setLogSumCode("sum:" + logSumCode);
-				pluginLog.setC_RESULT_INFO("");
+				pluginLogS.setC_RESULT_INFO("");
 				pluginLog.setC_RESULT_TYPENAME(" ");
 				if (YssCons.iInvokedByQDII != 1) {
 					alPojo.add(pluginLogS);

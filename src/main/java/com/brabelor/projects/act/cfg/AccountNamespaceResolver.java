@@ -6,17 +6,26 @@ import javax.xml.XMLConstants;
 import javax.xml.namespace.NamespaceContext;
 
 /**
- * products.xml 的 xpath 命名空间解析，前缀 tns
+ * products.xml 的 xpath 命名空间解析，前缀 tns；其它配置文件的解析器以自己的前缀继承本类
  */
 public class AccountNamespaceResolver implements NamespaceContext {
 
-	private static final String PREFIX = "tns";
+	private final String prefix;
 
-	private static final String NAMESPACE_URI = "http://www.example.org/product";
+	private final String namespaceURI;
+
+	public AccountNamespaceResolver() {
+		this("tns", "http://www.example.org/product");
+	}
+
+	protected AccountNamespaceResolver(String prefix, String namespaceURI) {
+		this.prefix = prefix;
+		this.namespaceURI = namespaceURI;
+	}
 
 	public String getNamespaceURI(String prefix) {
-		if (PREFIX.equals(prefix)) {
-			return NAMESPACE_URI;
+		if (this.prefix.equals(prefix)) {
+			return namespaceURI;
 		}
 		return XMLConstants.NULL_NS_URI;
 	}

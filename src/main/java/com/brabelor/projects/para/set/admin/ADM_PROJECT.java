@@ -107,7 +107,7 @@ public class ADM_PROJECT extends BaseDataAdmin<BEN_PROJECT> {
 		String pageSql = null;
 		ResultSet rs = null;
 		try {
-			strSql = "select * from t_plugin ";
+			strSql = "select * from t_project ";
 			if (condSql.length() > 0) {
 				strSql = strSql + " where " + condSql + "  ";
 			}
@@ -143,7 +143,7 @@ public class ADM_PROJECT extends BaseDataAdmin<BEN_PROJECT> {
 			pst = dbl.openPreparedStatement(strSql);
 			for (int i = 0; i < alData.size(); i++) {
 				project = (BEN_PROJECT) alData.get(i);
-				pst.setString(1, project.getC_PACKAGE());
+				pst.setString(1, project.getC_PACKAGE_CODE());
 				pst.setString(2, project.getC_PROJECT_NAME());
 				pst.executeUpdate();
 

@@ -8,6 +8,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.Charset;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -95,5 +98,17 @@ public class TestClient
 			lastError = answer;
 		}
 		return answer;
+	}
+
+	//runs statements on the stand-in database
+	public static void sql(String... statements) throws Exception
+	{
+		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", ""); Statement st = conn.createStatement())
+		{
+			for (String sql : statements)
+			{
+				st.execute(sql);
+			}
+		}
 	}
 }

@@ -8,7 +8,6 @@ import com.brabelor.stubs.StandIns;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,10 +22,7 @@ public class ADM_FUNTest
 	@After
 	public void clear() throws Exception
 	{
-		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", ""); Statement st = conn.createStatement())
-		{
-			st.execute("delete from T_S_FUN where C_FUN_CODE like 'HB%'");
-		}
+		TestClient.sql("delete from T_S_FUN where C_FUN_CODE like 'HB%'");
 	}
 
 	@Test

@@ -14,7 +14,6 @@ import com.brabelor.stubs.StandIns;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -32,9 +31,9 @@ public class ADM_PLUGIN_LOGTest
 	@After
 	public void clear() throws Exception
 	{
-		sql("delete from T_PLUGIN_LOG where " + DAY);
-		sql("delete from Tb_Fun_Vocabulary where FVocCode like 'HB%' or FVocCode = 'SecurityStorage'");
-		sql("delete from Tb_Sys_Userlist where FUserCode like 'HB%'");
+		TestClient.sql("delete from T_PLUGIN_LOG where " + DAY);
+		TestClient.sql("delete from Tb_Fun_Vocabulary where FVocCode like 'HB%' or FVocCode = 'SecurityStorage'");
+		TestClient.sql("delete from Tb_Sys_Userlist where FUserCode like 'HB%'");
 	}
 
 	@Test
@@ -73,9 +72,9 @@ public class ADM_PLUGIN_LOGTest
 	public void operValuesOfTheLogFilter() throws Exception
 	{
 		TestClient client = TestClient.login();
-		sql("insert into Tb_Fun_Vocabulary (FVocCode,FVocName,FVocTypeCode,FCheckState) values ('HB1','交易清算','val_business',1),"
+		TestClient.sql("insert into Tb_Fun_Vocabulary (FVocCode,FVocName,FVocTypeCode,FCheckState) values ('HB1','交易清算','val_business',1),"
 				+ "('HB2','停用业务','val_business',0),('SecurityStorage','HB证券库存','dayfinishopertype',1),('HB3','其他统计','dayfinishopertype',1)");
-		sql("insert into Tb_Sys_Userlist (FUserCode,FUserName) values ('HBb','李四'),('HBa','张三')");
+		TestClient.sql("insert into Tb_Sys_Userlist (FUserCode,FUserName) values ('HBb','李四'),('HBa','张三')");
 		assertEquals("收益计提\r\f债券计息,两费计息,现金计息,回购计息,基金万分收益计提,证券借贷计息\f\f"
 				+ "收益支付\r\f债券利息收支,现金利息收支,两费收支,证券借贷收益支付,送股税金支付\f\f业务处理\r\f交易清算\f\f"
 				+ "资产估值\r\f\f\f权益处理\r\f\f\f库存统计\r\fHB证券库存\f\f预警检查\r\f估值表已生成,单只股票持仓比例,现金头寸\f\f"
@@ -140,13 +139,5 @@ public class ADM_PLUGIN_LOGTest
 			}
 		}
 		return ids;
-	}
-
-	private static void sql(String sql) throws Exception
-	{
-		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", ""); Statement st = conn.createStatement())
-		{
-			st.execute(sql);
-		}
 	}
 }

@@ -10,7 +10,6 @@ import com.brabelor.stubs.StandIns;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,10 +24,7 @@ public class ADM_PORT_PLUGIN_REALTest
 	@After
 	public void clear() throws Exception
 	{
-		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", ""); Statement st = conn.createStatement())
-		{
-			st.execute("delete from T_PORT_PLUGIN where C_PORT_CODE like 'HB%'");
-		}
+		TestClient.sql("delete from T_PORT_PLUGIN where C_PORT_CODE like 'HB%'");
 	}
 
 	@Test

@@ -10,7 +10,6 @@ import com.brabelor.stubs.StandIns;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -28,10 +27,7 @@ public class ADM_PRODUCT_STATETest
 	@After
 	public void clear() throws Exception
 	{
-		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", ""); Statement st = conn.createStatement())
-		{
-			st.execute("delete from T_PRODUCT_STATE");
-		}
+		TestClient.sql("delete from T_PRODUCT_STATE");
 	}
 
 	@Test

@@ -10,7 +10,6 @@ import com.brabelor.stubs.StandIns;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,15 +27,15 @@ public class ProductServicesTest
 	public void assignChecks() throws Exception
 	{
 		client = TestClient.login();
-		sql("insert into T_PORT_PLUGIN (C_PORT_CODE,C_PLUGIN_CODE,C_PRODUCT_CODE,C_PLUGIN_ITEM,C_PLUGIN_CONDITION,C_PLUGIN_VALUE) values "
+		TestClient.sql("insert into T_PORT_PLUGIN (C_PORT_CODE,C_PLUGIN_CODE,C_PRODUCT_CODE,C_PLUGIN_ITEM,C_PLUGIN_CONDITION,C_PLUGIN_VALUE) values "
 				+ "('Q001','P001','QDII','stockRatio','gt','9'),('Q002','P001','QDII','stockRatio','gt','9')");
 	}
 
 	@After
 	public void clear() throws Exception
 	{
-		sql("delete from T_PORT_PLUGIN where C_PRODUCT_CODE='QDII'");
-		sql("delete from T_PLUGIN_LOG where C_PRODUCT_CODE='QDII'");
+		TestClient.sql("delete from T_PORT_PLUGIN where C_PRODUCT_CODE='QDII'");
+		TestClient.sql("delete from T_PLUGIN_LOG where C_PRODUCT_CODE='QDII'");
 	}
 
 	@Test
@@ -98,13 +97,5 @@ public class ProductServicesTest
 	{
 		String pojo = port + "\tQDII\tP001\t单只股票持仓比例\t \tT01\t投资比例\t2026-12-10\t2026-12-10\t \t \t" + progress;
 		return client.call("pluginproduce", "getSpecValue", TestClient.body(pojo, "QDII", "", PAGE));
-	}
-
-	private static void sql(String sql) throws Exception
-	{
-		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", ""); Statement st = conn.createStatement())
-		{
-			st.execute(sql);
-		}
 	}
 }

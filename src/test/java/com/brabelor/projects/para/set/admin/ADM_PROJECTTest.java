@@ -51,11 +51,15 @@ public class ADM_PROJECTTest
 	}
 
 	@Test
-	public void emptyPojoIsRefusedByAdd() throws Exception
+	public void refusedAddsStoreNothing() throws Exception
 	{
 		TestClient client = TestClient.login();
 		client.call("project", "add", TestClient.body("", "", "", PAGE));
 		assertTrue(client.lastError, client.lastError.startsWith("转换pojo对象出错"));
+		//the second project repeats the first: the whole add is rolled back
+		String a = "4.0\t估值系统V4.0\tHB-A\t日终检查\t4.0\tHB-A";
+		client.call("project", "add", TestClient.body(a + "\f\f" + a, "", "", PAGE));
+		assertTrue(client.lastError, client.lastError.startsWith("保存方案到数据库出错"));
 		assertEquals("", rows());
 	}
 

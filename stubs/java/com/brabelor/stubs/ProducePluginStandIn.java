@@ -7,6 +7,7 @@ import com.brabelor.projects.para.set.pojo.BEN_PLUGIN;
 import com.brabelor.projects.para.set.pojo.BEN_PLUGIN_PRODUCE;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in, not product code: a product's ProducePlugin SOAP service (served by Axis, see StandIns).
@@ -25,11 +26,12 @@ public class ProducePluginStandIn
 		ArrayList rows = parser.parseProduceInfo(init[1]);
 		StringBuilder breaches = new StringBuilder();
 		BEN_PLUGIN_PRODUCE result = new BEN_PLUGIN_PRODUCE();
+		List<String> values = StandIns.lines("values.txt");
 		for (Object obj : rows)
 		{
 			BEN_PLUGIN_PRODUCE row = (BEN_PLUGIN_PRODUCE) obj;
 			result.setC_PORT_CODE(row.getC_PORT_CODE());
-			String value = valueOf(row.getC_PORT_CODE(), row.getC_PLUGIN_ITEM(), YssFun.formatDate(row.getOperDate_Begin()));
+			String value = valueOf(values, row.getC_PORT_CODE(), row.getC_PLUGIN_ITEM(), YssFun.formatDate(row.getOperDate_Begin()));
 			if (value == null || breached(Double.parseDouble(value), row.getC_PLUGIN_CONDITION(), row.getC_PLUGIN_VALUE()))
 			{
 				breaches.append(row.getC_PORT_CODE()).append(' ').append(row.getC_PLUGIN_ITEM()).append('=')
@@ -66,11 +68,11 @@ public class ProducePluginStandIn
 		return false;
 	}
 
-	//the value of values.txt for a portfolio, item and date (a row dated * holds for any date)
-	private String valueOf(String port, String item, String date) throws Exception
+	//the value in the lines of values.txt for a portfolio, item and date (a row dated * holds for any date)
+	private String valueOf(List<String> values, String port, String item, String date)
 	{
 		String value = null;
-		for (String line : StandIns.lines("values.txt"))
+		for (String line : values)
 		{
 			String[] col = line.split("\t");
 			if (col.length == 4 && col[0].equals(port) && col[1].equals(item) && (col[2].equals(date) || (col[2].equals("*") && value == null)))

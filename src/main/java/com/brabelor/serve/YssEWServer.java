@@ -155,7 +155,7 @@ public class YssEWServer
                Object objClass = c.newInstance();
                if (objClass instanceof BaseDataAdmin) {
                   CtlSetting ctlSetting = new CtlSetting(funCode, pub, ya);
-                  ou.write(ctlSetting.doOper(operCase, squest).getBytes()); //调用CtlSetting的doOper
+                  ou.write(ctlSetting.doOper(operCase, squest).getBytes("GB2312")); //调用CtlSetting的doOper
                   //doOper()处理返回字符串
                   ou.flush();
                   ou.close();
@@ -168,7 +168,7 @@ public class YssEWServer
          ye.printStackTrace();
          res.setHeader("A401", "error");
          res.resetBuffer();
-         ou.write(ye.getMessage().getBytes()); //返回出错误信息
+         ou.write(ye.getMessage().getBytes("GB2312")); //返回出错误信息
          ou.close();
       }
    }

@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.Charset;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -92,7 +91,7 @@ public class TestClient
 				buf.write(b, 0, n);
 			}
 		}
-		String answer = new String(buf.toByteArray(), Charset.defaultCharset());
+		String answer = new String(buf.toByteArray(), "GB2312");
 		if (lastError != null)
 		{
 			lastError = answer;

@@ -49,7 +49,7 @@ public class BEN_PRODUCT_STATE extends BasePojo {
 	public String buildAttrToStr() {
 		StringBuffer buff = new StringBuffer();
 		buff.append(product.buildAttrToStr());
-		buff.append(C_PRODUCT_STATE == null ? "Pause" : "Start").append('\t');
+		buff.append(C_PRODUCT_STATE == null ? "Pause" : C_PRODUCT_STATE).append('\t');
 		return buff.toString();
 	}
 }

@@ -46,6 +46,7 @@ public class ADM_PRODUCT_STATETest
 		assertEquals("产品代码;C_PRODUCT_CODE;L\t产品名称;C_PRODUCT_NAME;L\t版本;C_VERSION;L\t产品状态;C_PRODUCT_STATE;L", parts[0]);
 		assertEquals(Arrays.asList("C_PRODUCT_CODE~4.0\tC_PRODUCT_NAME~估值系统V4.0\tC_VERSION~4.0.1\tC_PRODUCT_STATE~Start",
 				"C_PRODUCT_CODE~QDII\tC_PRODUCT_NAME~QDII估值系统\tC_VERSION~2.5.0\tC_PRODUCT_STATE~Pause"), Arrays.asList(sorted(parts[1])));
+		assertEquals(Arrays.asList(V40 + "Start\t", QDII + "Pause\t"), Arrays.asList(sorted(parts[2])));
 		String combo = client.call("productstart", "getCombData", TestClient.body("", "", "", PAGE));
 		assertTrue(combo, combo.startsWith(V40) && combo.contains("\r\f" + QDII));
 	}

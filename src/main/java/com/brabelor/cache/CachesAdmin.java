@@ -95,7 +95,11 @@ public class CachesAdmin extends BaseBean {
 			if(sCacheCond==null||sCacheCond.length()==0){
 				return list;
 			}
-			String[] tmp = Caches.VOCCACHE.get(sCacheCond).split("\n\f");
+			String sVoc = Caches.VOCCACHE.get(sCacheCond);
+			if (sVoc == null) { // 缓存中没有该键值或已失效
+				return list;
+			}
+			String[] tmp = sVoc.split("\n\f");
 			for (int i = 0; i < tmp.length; i++) {
 				pojo = new BEN_DV_VOC();
 				sVals = tmp[i].split("\t");
@@ -343,7 +347,7 @@ public class CachesAdmin extends BaseBean {
 			sPath = "/ListHeaders/ListHeader[@id =\"" + cacheType + "\"]/Header"; //根据ID查找到的节点，包括了查询字段的名称、对齐方式、待显示的信息
 			lNodes = pub.getXmlProcessor().getNodes(sPath);
 			slistViewShowCols = this.listViewShowCols.split("~!~");
-			if (lNodes == null) {//在xml文件中还没有对该功能的字段做注册处理
+			if (lNodes != null && this.listViewShowCols.length() == 0) {//未指定显示字段时，取xml文件中对该功能注册的全部字段
 				for (int j = 0; j < lNodes.size(); j++) {
 					eNode = lNodes.get(j);//lNodes.get表示的是lNodes中下标为j的节点，即表的字段
 						colText = eNode.attributeValue("text") != null&& eNode.attributeValue("text").trim().length() != 0?
@@ -355,7 +359,7 @@ public class CachesAdmin extends BaseBean {
 						this.listViewShowCols = listViewShowCols + eNode.attributeValue("key")+ "\t";	
 				}
 			} else {
-				if (this.listViewShowCols.length() > 0) {
+				if (lNodes != null && this.listViewShowCols.length() > 0) {
 					for (int i = 0; i < slistViewShowCols.length; i++) {
 						for (int j = 0; j < lNodes.size(); j++) {
 							eNode = lNodes.get(j);

@@ -136,7 +136,10 @@ public class EHCache<K, V> {
 			if (keyList != null) {
 				values = new ArrayList();
 				for (int i = 0; i < keyList.size(); i++) {
-					values.add(cach.get(keyList.get(i)).getObjectValue());
+					Element element = cach.get(keyList.get(i));
+					if (element != null) { // 取键值后该项可能已失效
+						values.add(element.getObjectValue());
+					}
 				}
 				return values;
 			} else {

@@ -66,7 +66,7 @@ public class CommonUtil {
 			Field[] fields = Reflect.getDeclaredFields(clazz); 
 			for(int i=0; i<dataLines.length; i++){
 				lineData = dataLines[i];
-				resList.add(SetLineDataToBean(clazz,lineData));
+				resList.add(SetLineDataToBean(clazz,fields,lineData,pks));
 			}
 			return resList;
 	}
@@ -82,7 +82,7 @@ public class CommonUtil {
 	private static Object SetLineDataToBean(Class clazz,Field[] fields,String lineData) throws Exception{
 		Object o = clazz.newInstance();
 		Field field = null;
-		String[] dataCells = lineData.split("\t");
+		String[] dataCells = lineData.split("\t", -1);
 		for(int i=0;i<fields.length;i++){
 			Reflect.setFieldValue(o,fields[i],dataCells[i]);
 		}
@@ -100,7 +100,7 @@ public class CommonUtil {
 	 */
 	private static Object SetLineDataToBean(Class clazz,Field[] fields,String lineData,List<String> pks) throws Exception{
 		Object o = clazz.newInstance();
-		String[] dataCells = lineData.split("\t");
+		String[] dataCells = lineData.split("\t", -1);
 		Method m = o.getClass().getMethod("parseStrToAttr",new Class[]{String.class}); 
 		String fieldsName = "";
 		for(int i=0;i<fields.length;i++){
@@ -149,7 +149,7 @@ public class CommonUtil {
 	public static Object paraTypeChange(String value,Class clazz) {
 		Object o = null;
 		if(clazz.getName().indexOf("BigDecimal")>0){
-			o = new BigDecimal(Double.parseDouble("".equals(value.trim()) ? "0" : value.trim()));
+			o = new BigDecimal("".equals(value.trim()) ? "0" : value.trim());
 		}else{
 			o = value;
 		}

@@ -17,10 +17,10 @@ public class StringUtil {
 	 * @return
 	 */
 	public static boolean isInteger(String s) {
-		 if(s==null || "".equals(s)) return false;
+		 if(s==null || "".equals(s) || "-".equals(s)) return false;
 		 boolean OK=true;
 		 for(int i= s.startsWith("-") ? 1:0;i<s.length();i++)
-		  if ("0123456789.".indexOf(s.substring(i, i + 1)) < 0) {
+		  if ("0123456789".indexOf(s.substring(i, i + 1)) < 0) {
 		    OK = false;
 		    break;
    		 }
@@ -48,7 +48,7 @@ public class StringUtil {
 				break;
 			case 1:
 				for (int iLoop = 0; iLoop < iLen; iLoop++)
-					strRandom += Integer.toString(35 - rnd.nextInt(10), 36);
+					strRandom += Integer.toString(10 + rnd.nextInt(26), 36);
 				break;
 			case 2:
 				for (int iLoop = 0; iLoop < iLen; iLoop++)
@@ -92,7 +92,7 @@ public class StringUtil {
 			case 1:
 				for (int iLoop = 0; iLoop < iLen; iLoop++)
 				{
-					sb.append(Integer.toString(35 - rnd.nextInt(10), 36));
+					sb.append(Integer.toString(10 + rnd.nextInt(26), 36));
 				}
 				break;
 			case 2:

@@ -38,7 +38,7 @@ public class CommonCon {
     public static final String _NOQUYCONS = "noQuyCon";
     public static final String _QUYCON_JSON_OBJ = "qunConJsonObject";
     public static final String _LIKE_MATCH_LFET  = "Marching:LEFT;";
-    public static final String _LIKE_MATCH_RIGHT = "Marching:LEFT;";
+    public static final String _LIKE_MATCH_RIGHT = "Marching:RIGHT;";
     
     public static final String _HYPHEN_OR        = "Hyphen:OR";
 	//**************************************End *******************************************

@@ -288,7 +288,7 @@ public final class YssPub {
             userLocked = "LOCK".equals(currentUser.getC_DV_STATE());
 
         }
-        return locked;
+        return userLocked;
     }
 
     public final int getPortfolioNum() {
@@ -428,11 +428,11 @@ public final class YssPub {
             return sTableName;
         } else { //需要做组合判断的情况
             if (YssFun.left(sTableName, 3).equalsIgnoreCase("Tb_")) {
-                sTableName = YssFun.left(sTableName, 3) +
+                sTableName = YssFun.left(sTableName, 2) +
                     YssFun.right(sTableName, sTableName.length() - 2);
             }
             else if (YssFun.left(sTableName, 6).equalsIgnoreCase("PK_Tb_")) {
-                sTableName = YssFun.left(sTableName, 6) +
+                sTableName = YssFun.left(sTableName, 5) +
                     YssFun.right(sTableName, sTableName.length() - 5);
             }
             return sTableName;
@@ -482,7 +482,7 @@ public final class YssPub {
                             return sTableName;
                         }
                     } else{
-                        return YssFun.left(sTableName, 3) +
+                        return YssFun.left(sTableName, 2) +
                                 YssFun.right(sTableName, sTableName.length() - 2);
                     }
                 } catch (Exception e) {
@@ -499,7 +499,7 @@ public final class YssPub {
                             return sTableName;
                         }
                     } else{
-                        return YssFun.left(sTableName, 3) +
+                        return YssFun.left(sTableName, 2) +
                                 YssFun.right(sTableName, sTableName.length() - 2);
                     }
                 } catch (Exception e) {
@@ -516,7 +516,7 @@ public final class YssPub {
                             return sTableName;
                         }
                     } else{
-                        return YssFun.left(sTableName, 3) +
+                        return YssFun.left(sTableName, 2) +
                                 YssFun.right(sTableName, sTableName.length() - 2);
                     }
                 } catch (Exception e) {
@@ -528,7 +528,7 @@ public final class YssPub {
                     YssFun.right(sTableName, sTableName.length() - 2);
             }
             else if (YssFun.left(sTableName, 6).equalsIgnoreCase("PK_Tb_")) {
-                sTableName = YssFun.left(sTableName, 6) +
+                sTableName = YssFun.left(sTableName, 5) +
                     YssFun.right(sTableName, sTableName.length() - 5);
             }
             return sTableName;
@@ -563,11 +563,11 @@ public final class YssPub {
          } else {
 
              if (YssFun.left(sTableName, 3).equalsIgnoreCase("Tb_")) {
-                 sTableName = YssFun.left(sTableName, 3) +
+                 sTableName = YssFun.left(sTableName, 2) +
                      YssFun.right(sTableName, sTableName.length() - 2);
              }
              else if (YssFun.left(sTableName, 6).equalsIgnoreCase("PK_Tb_")) {
-                 sTableName = YssFun.left(sTableName, 6) +
+                 sTableName = YssFun.left(sTableName, 5) +
                      YssFun.right(sTableName, sTableName.length() - 5);
              }
              return sTableName;
@@ -595,7 +595,7 @@ public final class YssPub {
             !strTableName.substring(0, 8).equalsIgnoreCase("tb_pfsys") &&
             !strTableName.substring(0, 7).equalsIgnoreCase("tb_base") &&
             !strTableName.substring(0, 6).equalsIgnoreCase("tb_fun") &&
-            !strTableName.substring(0, 6).equalsIgnoreCase("tb_vch_subattr") &&
+            !YssFun.left(strTableName, 14).equalsIgnoreCase("tb_vch_subattr") &&
             !strTableName.substring(0, 7).equalsIgnoreCase("tb_data") &&
             !strTableName.equalsIgnoreCase("TB_HBBROKER_DATA") &&
             !strTableName.equalsIgnoreCase("TB_BROKER_DATA") &&
@@ -607,7 +607,7 @@ public final class YssPub {
             }
         }
         else if (strTableName.substring(0, 7).equalsIgnoreCase("tb_data") ||
-            strTableName.substring(0, 6).equalsIgnoreCase("tb_vch_subattr") ||
+            YssFun.left(strTableName, 14).equalsIgnoreCase("tb_vch_subattr") ||
             strTableName.substring(0, 6).equalsIgnoreCase("tb_fun") ||
             strTableName.substring(0, 7).equalsIgnoreCase("tb_base") ||
             strTableName.substring(0, 8).equalsIgnoreCase("tb_pfsys") ||

@@ -1,7 +1,7 @@
 package com.brabelor.core.func;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import org.dom4j.Document;
@@ -44,7 +44,10 @@ public class YssXmlProcessor {
 	public Element addTreeNode(Element parEle, String nodeID, String nodeName, Object tag) {
 		Element curEle = null;
 		if (parEle == null) {
-			curEle = docXml.addElement("Node");
+			if (docXml.getRootElement() == null) {
+				docXml.addElement("ysstech");
+			}
+			curEle = docXml.getRootElement().addElement("Node");
 		} else {
 			curEle = parEle.addElement("Node");
 		}
@@ -69,7 +72,7 @@ public class YssXmlProcessor {
 	 */
 	@Override
 	public String toString() {
-		return docXml.asXML();
+		return (docXml != null ? docXml : xmldoc).asXML();
 	}
 
 	// ---' 以上为树节点方法 ----//
@@ -92,7 +95,7 @@ public class YssXmlProcessor {
 			XMLWriter xmlWriter = null;
 			OutputFormat format = OutputFormat.createPrettyPrint();
 			format.setEncoding("gb2312");
-			xmlWriter = new XMLWriter(new FileWriter(new File(xmlFileName)), format);
+			xmlWriter = new XMLWriter(new FileOutputStream(new File(xmlFileName)), format);
 			xmlWriter.write(doc);
 			xmlWriter.flush();
 			xmlWriter.close();
@@ -143,7 +146,7 @@ public class YssXmlProcessor {
 			XMLWriter xmlWriter = null;
 			OutputFormat format = OutputFormat.createPrettyPrint();
 			format.setEncoding("gb2312");
-			xmlWriter = new XMLWriter(new FileWriter(new File(xmlFileName)), format);
+			xmlWriter = new XMLWriter(new FileOutputStream(new File(xmlFileName)), format);
 			xmlWriter.write(xmldoc);
 			xmlWriter.close();
 		} catch (Exception e) {

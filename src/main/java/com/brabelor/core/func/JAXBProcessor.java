@@ -38,14 +38,14 @@ public class JAXBProcessor {
 	/**
 	 * 初始化JAXB上下文和XPath
 	 */
-	private void init(){
+	private void init() throws YssException{
 		try {
 			// 创建 JAXBContext,用于转换操作的上下文管理
 			this.jc = JAXBContext.newInstance(this.contextPath);
 			//创建XPath
 			this.xp = XPathFactory.newInstance().newXPath();
 		} catch (JAXBException e) {
-			e.printStackTrace();
+			throw new YssException(e.getMessage());
 		}
 		
 	}
@@ -54,7 +54,7 @@ public class JAXBProcessor {
 	 * @param node Node
 	 * @return Object
 	 */
-	public Object unMarshal(Node node){
+	public Object unMarshal(Node node) throws YssException{
 		Object obj = null;
 		if (node != null){
 			Unmarshaller un = null;
@@ -67,7 +67,7 @@ public class JAXBProcessor {
 				obj = un.unmarshal(node);
 			} catch (JAXBException e)
 			{
-				e.printStackTrace();
+				throw new YssException(e.getMessage());
 			}
 		}
 		return obj;
@@ -78,7 +78,7 @@ public class JAXBProcessor {
 	 * @param f File
 	 * @return Object
 	 */
-	public Object unMarshal(File f){
+	public Object unMarshal(File f) throws YssException{
 		
 		Object obj = null;
 		Unmarshaller un = null;
@@ -91,7 +91,7 @@ public class JAXBProcessor {
 			obj = un.unmarshal(f);
 		} catch (JAXBException e)
 		{
-			e.printStackTrace();
+			throw new YssException(e.getMessage());
 		}
 		return obj;
 	}
@@ -101,7 +101,7 @@ public class JAXBProcessor {
 	 * @param is  InputStream
 	 * @return Object
 	 */
-	public Object unmarshal(InputStream is)
+	public Object unmarshal(InputStream is) throws YssException
 	{
 		Object obj = null;
 		Unmarshaller un = null;
@@ -118,7 +118,7 @@ public class JAXBProcessor {
 		}
 		catch (JAXBException e)
 		{
-			e.printStackTrace();
+			throw new YssException(e.getMessage());
 		}
 		return obj;
 	}
@@ -195,7 +195,7 @@ public class JAXBProcessor {
 			{
 				if (this.xp == null)
 				{
-					this.init();
+					this.xp = XPathFactory.newInstance().newXPath();
 				}
 				//查询xml文档的节点
 		        this.xp.setNamespaceContext(new ImpNamespaceContext());

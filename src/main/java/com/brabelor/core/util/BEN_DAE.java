@@ -7,6 +7,9 @@ import java.util.regex.Pattern;
 public class BEN_DAE {
 
 	private static final HashMap<String,String> hmItem = new HashMap<String,String>();
+	static {
+		init();
+	}
 	private static void init(){
 		hmItem.clear();
 		hmItem.put("DC", "C_DC_CODE");//债券品种
@@ -78,7 +81,7 @@ public class BEN_DAE {
 		String c_Temp1 = ((c_Tab_Alias != null && c_Tab_Alias.length() > 0) ? c_Tab_Alias + "." : "") + c_rep_DVE_Item + ":" + (String)hmItem.get(c_rep_DVE_Item);
 		String c_Temp2 = c_rep_DVE_Value + " as " + (String)hmItem.get(c_rep_DVE_Item);
 		c_Fields = c_Fields.replaceAll(c_Temp1, c_Temp2);
-		Pattern p = Pattern.compile("([^.]*):");
+		Pattern p = Pattern.compile("([^.,]*):");
 		return p.matcher(c_Fields).replaceAll("");
 	}
 	

@@ -1388,7 +1388,7 @@ public class YssMapAssocia {
 	
 	private static YssAssocia QZJY_SELL() {
 		YssAssocia asc = new YssAssocia();
-		asc.setFunCode("QZJY_BUY");
+		asc.setFunCode("QZJY_SELL");
 		asc.setAdminClass("com.brabelor.projects.dayf.act.oper.qzyw.ACT_QZ_SELL");
 		asc.setTableName("T_D_AI_ACT_VAL");
 		return asc;
@@ -1891,7 +1891,7 @@ public class YssMapAssocia {
 	 */
 	private static final YssAssocia GPJY_PS(){
 		YssAssocia asc = new YssAssocia();
-		asc.setFunCode("GPJY_XGLT");
+		asc.setFunCode("GPJY_PS");
 		asc.setAdminClass("com.brabelor.projects.dayf.act.oper.gpyw.ACT_GP_PS");
 		asc.setTableName("T_D_AI_ACT_VAL");
 		return asc;
@@ -2101,7 +2101,7 @@ public class YssMapAssocia {
 	     */
 		private static final YssAssocia LIQUIDATEPRE() {
 	        YssAssocia asc = new YssAssocia();
-	        asc.setFunCode("VchTrans");
+	        asc.setFunCode("liquidatepre");
 	        asc.setAdminClass("com.brabelor.projects.aval.clear.admin.ADM_ASSERT_PRE");
 	        asc.setPojoClass("com.brabelor.projects.aval.clear.pojo.BEN_ASSERT_PRE");
 	        asc.setTableName("T_V_IC_PRET");

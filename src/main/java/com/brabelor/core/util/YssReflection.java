@@ -75,7 +75,7 @@ public class YssReflection {
 	 * @param fName
 	 * @param value
 	 */
-	public static void setFieldValue(Object obj, String fName, Object value){
+	public static void setFieldValue(Object obj, String fName, Object value) throws YssException{
 		Field f = null;
 		try {
 			if (obj instanceof Class) {
@@ -90,7 +90,7 @@ public class YssReflection {
 				f.setAccessible(false);
 			}
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new YssException(ex.getMessage());
 		}
 	}
 	

@@ -472,9 +472,9 @@ public class BaseDataAdmin<T> extends BaseBean
 		boolean bShowConvert = true;
 		try {
 			hmFieldType = dbFun.getFieldsType(rs);
-			hmFieldType.put("NOTHING", "NOTHING");
 			if (hmFieldType == null)
 				return "";
+			hmFieldType.put("NOTHING", "NOTHING");
 			for (int i = 0; i < sFieldAry.length; i++) {
 				sFieldFormat = "";
 				if (sFieldAry[i].indexOf("\b") > -1) {
@@ -491,6 +491,9 @@ public class BaseDataAdmin<T> extends BaseBean
 				sFieldType = (String) hmFieldType.get(sFieldName.toUpperCase());
 				if ("nothing".equalsIgnoreCase(sFieldType)) {
 					buf.append("  ");
+					buf.append('\t');
+				}
+				if (sFieldType == null) {
 					buf.append('\t');
 				}
 				// 字段类型未知或为占位列时不再输出值

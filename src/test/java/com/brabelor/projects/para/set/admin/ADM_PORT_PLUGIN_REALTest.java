@@ -58,6 +58,8 @@ public class ADM_PORT_PLUGIN_REALTest
 		assertNull(client.lastError);
 		assertTrue(all[2], all[2].startsWith("P003\t估值表已生成\t\tinit~无\tnone~无\t\t当日估值表是否已生成\tnone\t"));
 		assertEquals(1, all[2].split("\f\f").length);
+		//t_plugin has no portfolio or product name: those shown columns stay empty, each in its own place
+		assertEquals("C_PORT_CODE~\tC_PLUGIN_CODE~P003\tC_PLUGIN_NAME~估值表已生成\tC_PLUGIN_TYPENAME~业务检查\tC_PRODUCT_NAME~", all[1]);
 
 		//clear takes its pojos from the cond section
 		client.call("portPluginReal", "clear", TestClient.body("", pojo("P001", "HB1", "init"), "", PAGE));

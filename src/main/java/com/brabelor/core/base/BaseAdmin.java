@@ -418,7 +418,7 @@ public class BaseAdmin<T> extends BaseBean {
 
 			String[] listHeaders = sListView.split("\t");
 			for (int i = 0; i < listHeaders.length; i++) {
-				if (listHeaders[i].equalsIgnoreCase(sCheckUser) || listHeaders[i].equalsIgnoreCase(sCheckTime)) {
+				if (listHeaders[i].split(";")[0].equalsIgnoreCase(sCheckUser.split(";")[0]) || listHeaders[i].split(";")[0].equalsIgnoreCase(sCheckTime.split(";")[0])) {
 					continue;
 				}
 				sListShowCols = sListShowCols + listHeaders[i] + "\t";
@@ -462,6 +462,7 @@ public class BaseAdmin<T> extends BaseBean {
 				buf.append(sFieldName).append('~');
 				sFieldType = (String) hmFieldType.get(sFieldName.toUpperCase());
 				if (sFieldType == null) {
+					buf.append('\t');
 					continue;
 				}
 				if (sFieldType.indexOf("DATE") > -1) {
@@ -587,6 +588,7 @@ public class BaseAdmin<T> extends BaseBean {
             retInfo = "Fail";
             throw new YssException("获取流水号出错", e, getClass().getName());
         } finally {
+			dbl.closeResultSetFinal(rs);
 			retInfo = seq;
 		}
 

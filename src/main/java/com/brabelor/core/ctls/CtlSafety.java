@@ -25,12 +25,13 @@ public class CtlSafety extends BaseBean
 		String reStr = "";
 		if ("validate".equals(operCase))
 		{
-			dataStr.split("\f\f");
-			String dbStr = "";
-			String userStr = "default";
+			String[] reqAry = dataStr.split("\f\f");
+			String dbStr = reqAry[0];
+			String userStr = reqAry[1];
 			
 			initDBInfo(dbStr);
 			initMemoryCache();
+			validate(userStr, session);
 		}
 		else if ("getUserRights".equals(operCase))
 		{
@@ -222,8 +223,8 @@ public class CtlSafety extends BaseBean
 			sSql = "select a.C_FUN_CODE,C_FUN_NAME,C_ICO_FILE,C_FUN_CODE_P,C_SRC_MARK," +
 					"C_DV_FUN_TYPE, C_DV_FUN_CLS,C_DV_FUN_LEVEL,N_ORDER,C_COMP_FILE,C_FUN_PARAMS," +
 					"C_DV_STATE,C_DESC,1 as N_CHECK_STATE, ' ' as C_UPDATE_BY," +
-					"' ' as C_UPDATE_TIME,' ' as C_CHECK_BY,' ' as C_CHECK_TIME, nvl(b.C_IS_CHECK, 'N') as n_is_check," +
-					"nvl(b.C_IS_LOCK, 'N') as n_is_lock,nvl(b.C_is_recycle, 'N') as n_is_recycle " +
+					"' ' as C_UPDATE_TIME,' ' as C_CHECK_BY,' ' as C_CHECK_TIME, a.N_USER,0 as N_LEVEL,decode(b.C_IS_CHECK, 'Y', 1, 0) as N_CHECK," +
+					"decode(b.C_IS_LOCK, 'Y', 1, 0) as N_LOCK,decode(b.C_is_recycle, 'Y', 1, 0) as N_RECYCLE " +
 					"FROM T_S_FUN a left join T_S_Safe_Data b on a.C_Fun_Code = b.c_Fun_Code " +
 					"where a.C_FUN_NAME like '%"+safeName+"%'";
 			rs=this.pub.getDbLink().openResultSet(sSql);

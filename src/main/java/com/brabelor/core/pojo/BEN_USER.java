@@ -250,7 +250,7 @@ public class BEN_USER extends BasePojo {
 
 	@Override
 	public void parseStrToAttr(String strPojo) {
-		String[] sPojo = strPojo.split("\t");
+		String[] sPojo = strPojo.split("\t", -1);
 		this.setC_USER_CODE(sPojo[0]);
 		this.setC_USER_NAME(sPojo[1]);
 		this.setC_USER_PWD(sPojo[2]);

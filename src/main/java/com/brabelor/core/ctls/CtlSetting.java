@@ -587,7 +587,7 @@ public class CtlSetting extends BaseBean
 		
 		for(Element element : lNodes) //确定所有主键的中文名称
 		{
-			String columnName = element.attributeValue("key");//这种方式的英文名称是小写的
+			String columnName = element.attributeValue("key").toUpperCase();//这种方式的英文名称是小写的，转为大写与主键名称比较
 			if(!pkColumns.contains(columnName)) continue;
 			
 			pkColumnsMap.put(columnName, element.attributeValue("text"));
@@ -604,7 +604,7 @@ public class CtlSetting extends BaseBean
 				Object property = field.get(pojo);
 				sbf.append(pkColumnsMap.get(pkColumns.get(i))).append(":").append(property).append(",");
 			}
-			if(sbf.toString().length() > 0)
+			if(sbf.toString().endsWith(","))
 				sbf.delete(sbf.lastIndexOf(","), sbf.length());
 			sbf.append("\f\f");
 		}

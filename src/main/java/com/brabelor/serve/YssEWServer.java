@@ -89,6 +89,7 @@ public class YssEWServer
          //登录时初始化YssPub
          if (flag != null && flag.equalsIgnoreCase("Login")) {
             //核心系统本身只有一条数据库连接信息
+            synchronized (YssEWServer.class) { //同时登录时只启用一个连接池、只初始化一次
             if (DbPooledDataSource.cpDs == null && (YssCons.classMap == null || YssCons.classMap.size() == 0)) {
                DbPooledDataSource.setDBSettingBean("dbservice001");
                DbPooledDataSource.setComboPooled(); //初始化启用数据库链接池
@@ -127,6 +128,7 @@ public class YssEWServer
                plu.setYssPub(pub);
                plu.doInitProductInfo(); //做动态设置菜单和小面板实现所需要的.
                YssCons.isInit = true;
+            }
             }
          }
          else {
@@ -168,7 +170,7 @@ public class YssEWServer
          ye.printStackTrace();
          res.setHeader("A401", "error");
          res.resetBuffer();
-         ou.write(ye.getMessage().getBytes("GB2312")); //返回出错误信息
+         ou.write((ye.getMessage() == null ? ye.toString() : ye.getMessage()).getBytes("GB2312")); //返回出错误信息
          ou.close();
       }
    }

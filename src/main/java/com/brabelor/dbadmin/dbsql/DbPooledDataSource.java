@@ -40,6 +40,10 @@ public class DbPooledDataSource
 		ds.setJdbcUrl(dbSetting.getProperty("url"));
 		ds.setUser(dbSetting.getProperty("user"));
 		ds.setPassword(dbSetting.getProperty("password"));
+		if (cpDs instanceof ComboPooledDataSource)
+		{
+			((ComboPooledDataSource) cpDs).close(); //关闭之前的连接池
+		}
 		cpDs = ds;
 	}
 

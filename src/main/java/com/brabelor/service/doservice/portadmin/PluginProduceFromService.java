@@ -24,6 +24,7 @@ public class PluginProduceFromService {
 			 reStr= produceService.doPlugin(inPutPara);
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e); //调用失败时不返回null
 		}  
 		return reStr;
 	}

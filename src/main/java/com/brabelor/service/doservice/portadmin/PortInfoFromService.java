@@ -27,6 +27,7 @@ public class PortInfoFromService {
 			infoStr=portInfo.port(inPara);
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e); //调用失败时不返回null
 		}
 		return infoStr;
 	}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.brabelor.core.util.YssCons;
 import com.brabelor.stubs.StandIns;
 
 import java.sql.Connection;
@@ -28,6 +29,29 @@ public class LoginTest
 			assertEquals(2, rs.getInt(1));
 			assertEquals(3, rs.getInt(2));
 			assertEquals("stockRatio~股票市值占净值比(%)", rs.getString(3));
+		}
+	}
+
+	@Test
+	public void pluginReloadWhoseInsertFailsKeepsThePlugins() throws Exception
+	{
+		TestClient.login();
+		TestClient.sql("CREATE TRIGGER HB_REFUSE BEFORE INSERT ON T_PLUGIN FOR EACH ROW SIGNAL SQLSTATE '45000'");
+		try
+		{
+			YssCons.isInit = false; //the next login reloads cfg/warn_plugin.xml into T_PLUGIN
+			TestClient client = TestClient.login();
+			assertTrue(client.lastError, client.lastError.startsWith("保存产品到数据库出错"));
+		}
+		finally
+		{
+			TestClient.sql("DROP TRIGGER HB_REFUSE");
+		}
+		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", "");
+				ResultSet rs = conn.createStatement().executeQuery("select count(*) from T_PLUGIN"))
+		{
+			rs.next();
+			assertEquals(3, rs.getInt(1));
 		}
 	}
 

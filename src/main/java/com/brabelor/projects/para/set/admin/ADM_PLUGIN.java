@@ -52,6 +52,9 @@ public class ADM_PLUGIN extends BaseDataAdmin<BEN_PLUGIN> {
 					+ "C_PLUGIN_PROPERTY,"
 					+ "C_PLUGIN_INCLUDE "
 					+ "FROM  T_PLUGIN";
+			if (condSql.length() > 0) {
+				strSql += " where " + condSql;
+			}
 			rs = dbl.openResultSet(strSql);
 		} catch (Exception e) {
 			throw new YssException("查询数据出错", e, this.getClass().getName());
@@ -72,7 +75,7 @@ public class ADM_PLUGIN extends BaseDataAdmin<BEN_PLUGIN> {
 	}
 	
 	/**
-	 * 在保存前将原有的插件信息从表中删除
+	 * 在保存前将原有的插件信息从表中删除，事务不在此提交，由saveList与插入一并提交
 	 * @exception YssException 
 	 */
 	public void delPlugins() throws YssException {
@@ -88,17 +91,9 @@ public class ADM_PLUGIN extends BaseDataAdmin<BEN_PLUGIN> {
 		try {
 			strSql = "delete from T_PLUGIN";
 			dbl.executeSql(strSql);
-			conn.commit();
-			bTrans = false;
-			conn.setAutoCommit(true);
 		} catch (Exception e) {
-			try {
-				throw new YssException("删除预警插件信息出错", e, this.getClass().getName());
-			} catch (YssException e1) {
-				e1.printStackTrace();
-			}
-		}finally{
 			dbl.endTransFinal(conn, bTrans);
+			throw new YssException("删除预警插件信息出错", e, this.getClass().getName());
 		}
 	}
 	
@@ -208,8 +203,8 @@ public class ADM_PLUGIN extends BaseDataAdmin<BEN_PLUGIN> {
 			while (rs.next()) {
 				product = new BEN_PRODUCT();
 				product.parseRsToAttr(rs);
-				if(!rs.isAfterLast()){
-					reStr += product.buildAttrToStr() + "\r\f";
+				if(reStr.length() > 0){
+					reStr += "\r\f" + product.buildAttrToStr();
 				}else{
 					reStr += product.buildAttrToStr();
 				}

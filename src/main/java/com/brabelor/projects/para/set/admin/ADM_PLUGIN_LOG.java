@@ -7,8 +7,8 @@ import com.brabelor.core.util.YssException;
 import com.brabelor.core.util.YssFun;
 import com.brabelor.projects.para.set.pojo.BEN_PLUGIN_LOG;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
+import java.io.Reader;
+import java.io.StringReader;
 import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -212,6 +212,7 @@ public class ADM_PLUGIN_LOG extends BaseDataAdmin<BEN_PLUGIN_LOG>{
 		int count = 0;
 		ResultSet rs = null;
 		PreparedStatement pst2 = null;
+		PreparedStatement pstmt = null;
 		Clob clob = null;
 		oracle.sql.CLOB clob2 = null;
 		String logNum = ""; //日志流水号
@@ -286,13 +287,13 @@ public class ADM_PLUGIN_LOG extends BaseDataAdmin<BEN_PLUGIN_LOG>{
 			dbl.closeResultSetFinal(rs); //关闭游标
 			
 			} else if (dbl.dbType == 2) { //以流方式写入结果信息
-				InputStream streamA = null;
-				streamA = new ByteArrayInputStream(pluginLog.getC_RESULT_INFO().getBytes("UTF-8"));				
+				Reader streamA = null;
+				streamA = new StringReader(pluginLog.getC_RESULT_INFO());				
 				
 				strSql = "update T_PLUGIN_LOG set C_RESULT_INFO=? where S_LOG_ID = '" + logNum + "'";
-				PreparedStatement pstmt = dbl.openPreparedStatement(strSql);
+				pstmt = dbl.openPreparedStatement(strSql);
 				
-				pstmt.setAsciiStream(1, streamA, pluginLog.getC_RESULT_INFO().getBytes("UTF-8").length);	
+				pstmt.setCharacterStream(1, streamA, pluginLog.getC_RESULT_INFO().length());	
 				
 				pstmt.executeUpdate();
 				pstmt.close();
@@ -309,6 +310,7 @@ public class ADM_PLUGIN_LOG extends BaseDataAdmin<BEN_PLUGIN_LOG>{
 		}finally{
 			dbl.closeResultSetFinal(rs);
 			dbl.closeStatementFinal(pst, pst2);
+			dbl.closeStatementFinal(pstmt);
 			dbl.endTransFinal(conn, bTrans);
 			
 		}

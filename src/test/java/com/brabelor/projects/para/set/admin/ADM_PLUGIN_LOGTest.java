@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.brabelor.core.func.YssPub;
+import com.brabelor.core.util.YssCons;
 import com.brabelor.core.util.YssFun;
 import com.brabelor.dbadmin.dbsql.DbBase;
 import com.brabelor.projects.para.set.pojo.BEN_PLUGIN_LOG;
@@ -41,7 +42,7 @@ public class ADM_PLUGIN_LOGTest
 	{
 		TestClient client = TestClient.login();
 		//one run: its [root] summary row and three checks that refer to it
-		save(log(0, " ", "", "[root]", "sum:HB1"), log(1, "F001", "P001", "sum:HB1", ""),
+		save(YssCons.DB_ORA, log(0, " ", "", "[root]", "sum:HB1"), log(1, "F001", "P001", "sum:HB1", ""),
 				log(2, "F001", "P002", "sum:HB1", ""), log(3, "F002", "P001", "sum:HB1", ""));
 		String[] page1 = client.call("pluginlog", "getViewData", TestClient.body("", DAY, "", "1\t0\t2")).split("\r\f");
 		assertNull(client.lastError);
@@ -66,6 +67,19 @@ public class ADM_PLUGIN_LOGTest
 		client.call("pluginlog", "clear", TestClient.body("", pojo("F001", "P001", ids.get(1)) + "\f\f" + pojo("F002", "P001", ids.get(3)), "", "1\t0\t20"));
 		assertNull(client.lastError);
 		assertEquals(Arrays.asList(ids.get(0), ids.get(2)), ids());
+	}
+
+	@Test
+	public void resultTextWrittenAsStreamReadsBackTheSame() throws Exception
+	{
+		TestClient.login();
+		save(YssCons.DB_DB2, log(1, "F001", "P001", "sum:HB1", ""));
+		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", "");
+				ResultSet rs = conn.createStatement().executeQuery("select C_RESULT_INFO from T_PLUGIN_LOG where " + DAY))
+		{
+			rs.next();
+			assertEquals("F001 P001 超过阈值", rs.getString(1));
+		}
 	}
 
 	@Test
@@ -110,11 +124,12 @@ public class ADM_PLUGIN_LOGTest
 		return log;
 	}
 
-	//writes the rows through ADM_PLUGIN_LOG.saveList on the pool that Login opened
-	private static void save(BEN_PLUGIN_LOG... logs) throws Exception
+	//writes the rows through ADM_PLUGIN_LOG.saveList on the pool that Login opened, for the given database type
+	private static void save(int dbType, BEN_PLUGIN_LOG... logs) throws Exception
 	{
 		YssPub pub = new YssPub();
 		pub.setDbLink(new DbBase());
+		pub.getDbLink().dbType = dbType;
 		ADM_PLUGIN_LOG admin = new ADM_PLUGIN_LOG();
 		admin.setYssPub(pub);
 		admin.saveList(new ArrayList<BEN_PLUGIN_LOG>(Arrays.asList(logs)));

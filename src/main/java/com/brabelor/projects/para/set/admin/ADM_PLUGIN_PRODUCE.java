@@ -154,7 +154,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
         } 
 	}
 	
-	public String doPlugin(YssSettingItem item) {
+	public String doPlugin(YssSettingItem item) throws YssException {
 		String resutlStr = "normal\f\n ";
 		String[] pluginInfo = null;
 		BEN_PLUGIN_PRODUCE produce = null;
@@ -216,11 +216,11 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 							PluginExecuteProxy proxy = new PluginExecuteProxy();
 							PluginExecuteBase pluginPorxy = (PluginExecuteBase) proxy.bind(obj);
 			        		pluginPorxy.initBean(plugBean, (List) pluginRule,pub.getSession());
+							calCurrentStart = Calendar.getInstance();
 			        		pluginPorxy.doOperation();
 			        		resultObj = pluginPorxy.getExecuteResult();
 							pluginLog = new BEN_PLUGIN_LOG();
 					        pluginLog.setOperDate(date);
-							calCurrentStart = Calendar.getInstance();
 							calCurrentEnd =Calendar.getInstance();
 							pluginLog.setOperTime(calCurrentEnd.getTime());
 							pluginLog.setExecuteStartDate(calCurrentStart.getTime());
@@ -297,7 +297,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 		
 			log.saveList(alPojo);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new YssException("执行预警插件出错", e, this.getClass().getName());
 		}
 
 		return resutlStr;
@@ -489,7 +489,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 			if(rs.next()){
 				startTime = YssFun.parseDate( 
 						rs.getDate("D_EXECUTE_START") + " " + rs.getTime("D_EXECUTE_START"),
-						"yyyy-MM-dd hh:mm:ss");
+						"yyyy-MM-dd HH:mm:ss");
 			}
 			dbl.closeResultSetFinal(rs);
 			rs = null;
@@ -742,6 +742,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 			if(!comeFromDD){
 				logSumCode = getSumCode();
 			}
+			int iExecuted = 0; //已执行的插件数，第一个执行的插件写入汇总日志
 			for(int d=0;d<=days1;d++)
 			{
 				Date date = YssFun.addDay(startDate, d);
@@ -759,13 +760,15 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 						if ((pluginRule == null) || (pluginRule.size() == 0)) {
 							continue;
 						}
-						excuteState = executePlugin(pluginRule, isContinue, alPojo, logSumCode, i, d, log);
+						excuteState = executePlugin(pluginRule, isContinue, alPojo, logSumCode, iExecuted++, d, log);
 					} else {
 						produceInfo = buildPluginItemInfoForService(rs, m_produce);
 						if (produceInfo == null) {
 							continue;
 						}
 						excuteState = executePlugin(produceInfo, isContinue, alPojo);
+						log.saveList(alPojo);
+						alPojo.clear();
 					}
 					if (!excuteState) {
 						m_isContinue = false;
@@ -779,6 +782,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 			this.m_isContinue = true;
 		}catch(Exception e){
 			e.printStackTrace();
+			this.m_isContinue = false;
 		} finally {
 			this.comeFromDD = false;
 		}

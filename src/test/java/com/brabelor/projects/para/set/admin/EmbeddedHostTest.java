@@ -1,10 +1,13 @@
 package com.brabelor.projects.para.set.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.brabelor.core.func.YssPub;
 import com.brabelor.core.pojo.YssSettingItem;
 import com.brabelor.core.util.YssCons;
+import com.brabelor.core.util.YssException;
 import com.brabelor.examples.EmbeddedHost;
 import com.brabelor.serve.TestClient;
 import com.brabelor.stubs.StandIns;
@@ -52,6 +55,27 @@ public class EmbeddedHostTest
 			}
 			assertEquals(Arrays.asList("[root]   提醒 ", sum + " P001 提醒 F001 stockRatio 12.5 gt 10;", sum + " P002 正常 ok",
 					"sum: P001 提醒 F001 stockRatio 12.5 gt 10;"), rows);
+
+			//a portfolio without the first check of 日终 (P001) still gets the summary row of its run
+			conn.createStatement().execute("insert into T_PORT_PLUGIN (C_PORT_CODE,C_PLUGIN_CODE,C_PRODUCT_CODE,C_PLUGIN_ITEM,"
+					+ "C_PLUGIN_CONDITION,C_PLUGIN_VALUE) values ('F002','P002','QDII','cash','lt','100000')");
+			sum = "sum:" + EmbeddedHost.runChecks(pub, "QDII", "F002");
+			rs = conn.createStatement().executeQuery("select count(*) from T_PLUGIN_LOG where C_REF_NUM='[root]' and FLogSumCode='" + sum + "'");
+			rs.next();
+			assertEquals(1, rs.getInt(1));
+
+			//a check whose plugin class the host has not registered fails instead of answering normal
+			conn.createStatement().execute("insert into T_PORT_PLUGIN (C_PORT_CODE,C_PLUGIN_CODE,C_PRODUCT_CODE,C_PLUGIN_ITEM) values ('F001','P003','QDII','init')");
+			item.setPojos("F001\tQDII\tP003\t估值表已生成\t \tT03\t业务检查\t2026-12-10\t2026-12-10\t \t \tcheck");
+			try
+			{
+				produce.getSpecValue(item);
+				fail();
+			}
+			catch (YssException e)
+			{
+				assertTrue(e.getMessage(), e.getMessage().startsWith("执行预警插件出错"));
+			}
 		}
 		finally
 		{

@@ -10,6 +10,8 @@ import com.brabelor.stubs.StandIns;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,19 +68,23 @@ public class ProductServicesTest
 	public void runOfTwoPortfoliosLogsEachCheckAndWarnsInSummary() throws Exception
 	{
 		assertEquals("warn\f\n", run("Q001", "start").substring(0, 6));
+		//the run began yesterday at half past twelve
+		String began = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L)) + " 12:30:00";
+		TestClient.sql("update T_PLUGIN_LOG set D_EXECUTE_START = to_date('" + began + "','yyyy-mm-dd hh24:mi:ss') where C_PRODUCT_CODE='QDII'");
 		assertEquals("warn\f\nQ001 stockRatio=9.8 gt 9;", run("Q001", "check"));
 		assertEquals("normal\f\n ", run("Q002", "check"));
 		assertEquals("normal\f\n ", run("Q002", "end"));
 		assertNull(client.lastError);
 		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", "");
 				ResultSet rs = conn.createStatement().executeQuery("select C_REF_NUM,FLogSumCode,C_PORT_CODE,C_RESULT_TYPENAME,"
-						+ "C_RESULT_INFO,D_EXECUTE_END from T_PLUGIN_LOG where C_PRODUCT_CODE='QDII' order by S_LOG_ID"))
+						+ "C_RESULT_INFO,D_EXECUTE_END,D_EXECUTE_START,C_EXECUTE_TIME from T_PLUGIN_LOG where C_PRODUCT_CODE='QDII' order by S_LOG_ID"))
 		{
 			rs.next();
 			assertEquals("[root]", rs.getString(1));
 			String sum = rs.getString(2);
 			assertEquals("提醒", rs.getString(4));
 			assertTrue(rs.getTimestamp(6).getTime() >= System.currentTimeMillis() - 60000);
+			assertEquals(new ADM_PLUGIN_PRODUCE().getTimeLong(rs.getTimestamp(7), rs.getTimestamp(6)), rs.getString(8));
 			rs.next();
 			assertEquals(sum + " Q001 提醒 Q001 stockRatio=9.8 gt 9;", rs.getString(1) + " " + rs.getString(3) + " " + rs.getString(4) + " " + rs.getString(5));
 			rs.next();

@@ -31,7 +31,7 @@ public class ADM_PORT_PLUGIN_REAL extends BaseDataAdmin<BEN_PORT_PLUGIN_REAL>
 					" (select * from t_plugin) plu " +
 					" on por.C_PLUGIN_CODE = plu.C_PLUGIN_CODE" +
 					" left join (select * from t_product) port" +
-					" on plu.c_Plugin_Include = port.C_Product_CODE" ;
+					" on por.C_PRODUCT_CODE = port.C_Product_CODE" ;
 			rs = dbl.openResultSet(strSql);
 			return rs;
 		}
@@ -46,7 +46,7 @@ public class ADM_PORT_PLUGIN_REAL extends BaseDataAdmin<BEN_PORT_PLUGIN_REAL>
 			throws YssException 
 	{
 		String strSql = null;
-		String[] sqlArr = null;
+		String[] sqlArr = {"", "", "", "", ""};
 		ResultSet rs = null;
 		int startIndex = ((page.getCurrPage()-1) * page.getPageSize());
 		int endIndex = (page.getCurrPage() * page.getPageSize());
@@ -57,13 +57,13 @@ public class ADM_PORT_PLUGIN_REAL extends BaseDataAdmin<BEN_PORT_PLUGIN_REAL>
 			{
 				if (condSql.length()>0)
 				{
-					sqlArr = condSql.split("\t");
+					sqlArr = condSql.split("\t", -1);
 				}
-				strSql = "select * from t_plugin ";
+				strSql = "select * from t_plugin where 1=1 ";
 				if (sqlArr[0].length()>0)
 				{
 					//过滤掉t_port_plugin中已存在的插件
-					strSql += " where not exists (select * from t_Port_Plugin "
+					strSql += " and not exists (select * from t_Port_Plugin "
                             + " where c_Plugin_Code = t_plugin.c_plugin_code and "
 							+ sqlArr[0] + ")";
 				}
@@ -112,7 +112,7 @@ public class ADM_PORT_PLUGIN_REAL extends BaseDataAdmin<BEN_PORT_PLUGIN_REAL>
 						" (select * from t_plugin) plu " +
 						" on por.C_PLUGIN_CODE = plu.C_PLUGIN_CODE" +
 						" left join (select * from t_product) port" +
-						" on plu.c_Plugin_Include = port.C_Product_CODE" +
+						" on por.C_PRODUCT_CODE = port.C_Product_CODE" +
 						" order by por.C_PORT_CODE,plu.C_PLUGIN_CODE ";
 			}
 			String rebuildSql = " select * from (select b.*, rownum rn from ( "
@@ -244,7 +244,7 @@ public class ADM_PORT_PLUGIN_REAL extends BaseDataAdmin<BEN_PORT_PLUGIN_REAL>
 				pst.addBatch();
 			  }
 		      pst.executeBatch();
-		      pst = null;
+		      dbl.closeStatementFinal(pst);
 			
 		      //然后进行插入操作
 		      strSql =

@@ -51,6 +51,8 @@ public class ADM_PORT_PLUGIN_REALTest
 		assertEquals(2, shown.length);
 		assertTrue(shown[0], shown[0].startsWith("C_PORT_CODE~HB1\tC_PLUGIN_CODE~P001\tC_PLUGIN_NAME~单只股票持仓比例\tC_PLUGIN_TYPENAME~投资比例\t"));
 		assertTrue(shown[1], shown[1].startsWith("C_PORT_CODE~HB1\tC_PLUGIN_CODE~P002\tC_PLUGIN_NAME~现金头寸\tC_PLUGIN_TYPENAME~流动性\t"));
+		//the product name is that of the portfolio's product, also for plugins that several products include
+		assertTrue(shown[0], shown[0].endsWith("\tC_PRODUCT_NAME~估值系统V4.0"));
 
 		//plugins of 4.0 not yet assigned to HB1: five condition parts, the first on T_PORT_PLUGIN
 		String free = port + "\tC_PLUGIN_INCLUDE like '%4.0%'\tC_PLUGIN_RANGECODE = 'R01'\tC_PLUGIN_PROPERTY is not null\tC_PLUGIN_CODE like 'P%'";
@@ -85,6 +87,32 @@ public class ADM_PORT_PLUGIN_REALTest
 		TestClient client = TestClient.login();
 		client.call("portPluginReal", "getViewData", TestClient.body("", "C_PORT_CODE = 'HB3'", "all", PAGE));
 		assertTrue(client.lastError, client.lastError.startsWith("获取列表出错\r\n查询数据出错"));
+	}
+
+	@Test
+	public void freeListSkipsEmptyConditionParts() throws Exception
+	{
+		TestClient client = TestClient.login();
+		client.call("portPluginReal", "add", TestClient.body(pojo("P001", "HB4", "init"), "", "", PAGE));
+		//no condition at all: every plugin
+		assertEquals("P001,P002,P003,", freeCodes(client, ""));
+		//only the portfolio and the product filled, the last three parts empty
+		assertEquals("P002,", freeCodes(client, "C_PORT_CODE = 'HB4'\tC_PLUGIN_INCLUDE like '%QDII%'\t\t\t"));
+		//no portfolio part, a later part filled
+		assertEquals("P003,", freeCodes(client, "\t\t\t\tC_PLUGIN_CODE = 'P003'"));
+	}
+
+	//the plugin codes, each followed by a comma, that getViewData with queryType all answers for a condition
+	private static String freeCodes(TestClient client, String cond) throws Exception
+	{
+		String answer = client.call("portPluginReal", "getViewData", TestClient.body("", cond, "all", PAGE));
+		assertNull(answer, client.lastError);
+		StringBuilder sb = new StringBuilder();
+		for (String row : answer.split("\r\f")[2].split("\f\f"))
+		{
+			sb.append(row.split("\t")[0]).append(',');
+		}
+		return sb.toString();
 	}
 
 	//the pojo of a plugin of product 4.0 on a portfolio: code, name, product, ..., description, portfolio, then item [condition value description]

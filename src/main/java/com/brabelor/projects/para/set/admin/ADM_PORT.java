@@ -107,7 +107,7 @@ public class ADM_PORT extends BaseDataAdmin<BEN_PORT>
         }
 	    portInfo.setUrl(urlStr);
 	    reStr = portInfo.doPortInfo();
-		portArr = reStr.split("\f\f");
+		portArr = reStr.split("\t");
 		for(int i = 0;i< portArr.length;i++)
 		{
 			port = new BEN_PORT();
@@ -137,11 +137,7 @@ public class ADM_PORT extends BaseDataAdmin<BEN_PORT>
 			bTrans = false;
 			conn.setAutoCommit(true);
 		}catch(Exception e){
-			try{
-				throw new YssException("删除组合信息出错",e,getClass().getName());
-			}catch(YssException e1){
-				e1.printStackTrace();
-			}
+			throw new YssException("删除组合信息出错",e,getClass().getName());
 		}finally{
 			dbl.endTransFinal(conn, bTrans);
 		}
@@ -180,7 +176,7 @@ public class ADM_PORT extends BaseDataAdmin<BEN_PORT>
 			throw new YssException("插入组合信息到数据库出错",e,getClass().getName());
 		}finally
     {
-      dbl.endTransFinal(conn,bTrans,true);
+      dbl.endTransFinal(conn,bTrans);
     }
 	}
 	
@@ -265,8 +261,8 @@ public class ADM_PORT extends BaseDataAdmin<BEN_PORT>
 					 inPara = pub.getSessionId() + "\t"+ groupPorts + "\tnull";
 				    portInfo.setUrl(urlStr);
 				    portInfo.setInPara(inPara);
-					result = portInfo.doPortInfo();
-					result = bp.buildFromService(result);
+					String ports = portInfo.doPortInfo();
+					result += (result.length() > 0 ? "\f\f" : "") + bp.buildFromService(ports);
 				}
 			}
 			return result;

@@ -47,6 +47,13 @@ public class ProductServicesTest
 		assertTrue(rows[0].startsWith("QDII\tQDII估值系统\t"));
 		assertEquals("Q002\t海外债券QDII\tQDII", rows[1]);
 		assertEquals(2, rows.length);
+		//a condition that names both products lists the portfolios of each
+		view = client.call("portinfo", "getViewData", TestClient.body("", "C_PRODUCT_CODE in ('4.0','QDII')", "", PAGE));
+		assertNull(client.lastError);
+		rows = view.split("\r\f")[1].split("\f\f");
+		assertEquals(6, rows.length);
+		assertEquals("F001\t华夏成长混合\t4.0", rows[2]);
+		assertEquals("Q002\t海外债券QDII\tQDII", rows[5]);
 		String spec = client.call("portinfo", "getSpecValue", TestClient.body("", "4.0", "getSpecValue", PAGE));
 		assertTrue(spec, spec.startsWith("组合代码;C_PORT_CODE;L\t组合名称;C_PORT_NAME;L\r\fF001\t华夏成长混合\t4.0\f\fF002\t南方稳健债券\t4.0\r\f"));
 	}

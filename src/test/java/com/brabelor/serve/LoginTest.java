@@ -3,7 +3,10 @@ package com.brabelor.serve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.brabelor.core.util.YssException;
+import com.brabelor.projects.para.set.admin.ADM_PRODUCT;
 import com.brabelor.stubs.StandIns;
 
 import java.sql.Connection;
@@ -28,6 +31,23 @@ public class LoginTest
 			assertEquals(2, rs.getInt(1));
 			assertEquals(3, rs.getInt(2));
 			assertEquals("stockRatio~股票市值占净值比(%)", rs.getString(3));
+		}
+	}
+
+	//the products of cfg are loaded after the old rows are deleted: a failed delete stops the load
+	@Test
+	public void failedDeleteOfOldProductsIsReported() throws Exception
+	{
+		ADM_PRODUCT products = new ADM_PRODUCT();
+		products.setYssPub(TestClient.lostConnectionPub());
+		try
+		{
+			products.delProducts();
+			fail("no error");
+		}
+		catch (YssException e)
+		{
+			assertTrue(e.getMessage(), e.getMessage().startsWith("删除产品信息出错"));
 		}
 	}
 

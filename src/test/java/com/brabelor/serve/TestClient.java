@@ -1,5 +1,7 @@
 package com.brabelor.serve;
 
+import com.brabelor.core.func.YssPub;
+import com.brabelor.dbadmin.dbsql.DbBase;
 import com.brabelor.stubs.StandIns;
 
 import java.io.ByteArrayOutputStream;
@@ -97,6 +99,18 @@ public class TestClient
 			lastError = answer;
 		}
 		return answer;
+	}
+
+	//a session environment whose database connection is lost (closed)
+	public static YssPub lostConnectionPub() throws Exception
+	{
+		Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", "");
+		conn.close();
+		DbBase dbl = new DbBase();
+		dbl.setConPub(conn);
+		YssPub pub = new YssPub();
+		pub.setDbLink(dbl);
+		return pub;
 	}
 
 	//runs statements on the stand-in database

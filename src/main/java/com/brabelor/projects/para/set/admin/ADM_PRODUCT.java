@@ -59,11 +59,7 @@ public class ADM_PRODUCT extends BaseDataAdmin<BEN_PRODUCT> {
 			bTrans = false;
 			conn.setAutoCommit(true);
 		} catch (Exception e) {
-			try {
-				throw new YssException("删除产品信息出错", e, this.getClass().getName());
-			} catch (YssException e1) {
-				e1.printStackTrace();
-			}
+			throw new YssException("删除产品信息出错", e, this.getClass().getName());
 		} finally {
 			dbl.endTransFinal(conn, bTrans);
 		}
@@ -183,6 +179,9 @@ public class ADM_PRODUCT extends BaseDataAdmin<BEN_PRODUCT> {
 				} else {
 					reStr = reStr + product.buildAttrToStr();
 				}
+			}
+			if (reStr.endsWith("\r\f")) {
+				reStr = reStr.substring(0, reStr.length() - 2);
 			}
 		} catch (Exception e) {
 			throw new YssException("查询数据出错", e, this.getClass().getName());

@@ -153,11 +153,7 @@ public class ADM_PROJECT extends BaseDataAdmin<BEN_PROJECT> {
 			bTrans = false;
 			conn.setAutoCommit(true);
 		} catch (Exception e) {
-			try {
-				throw new YssException("查询数据出错", e, this.getClass().getName());
-			} catch (YssException e1) {
-				e1.printStackTrace();
-			}
+			throw new YssException("查询数据出错", e, this.getClass().getName());
 		} finally {
 			dbl.closeStatementFinal(pst);
 			dbl.endTransFinal(conn, bTrans);

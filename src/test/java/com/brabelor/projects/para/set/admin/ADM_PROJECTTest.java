@@ -3,13 +3,17 @@ package com.brabelor.projects.para.set.admin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.brabelor.core.util.YssException;
+import com.brabelor.projects.para.set.pojo.BEN_PROJECT;
 import com.brabelor.serve.TestClient;
 import com.brabelor.stubs.StandIns;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,6 +65,24 @@ public class ADM_PROJECTTest
 		client.call("project", "add", TestClient.body(a + "\f\f" + a, "", "", PAGE));
 		assertTrue(client.lastError, client.lastError.startsWith("保存方案到数据库出错"));
 		assertEquals("", rows());
+	}
+
+	@Test
+	public void failedClearIsReported() throws Exception
+	{
+		ADM_PROJECT projects = new ADM_PROJECT();
+		projects.setYssPub(TestClient.lostConnectionPub());
+		ArrayList<BEN_PROJECT> selected = new ArrayList<BEN_PROJECT>();
+		selected.add(new BEN_PROJECT());
+		try
+		{
+			projects.clearList(selected);
+			fail("no error");
+		}
+		catch (YssException e)
+		{
+			assertTrue(e.getMessage(), e.getMessage().startsWith("查询数据出错"));
+		}
 	}
 
 	//the HB projects as "code name description;" in code order

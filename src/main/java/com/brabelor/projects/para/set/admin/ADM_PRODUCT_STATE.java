@@ -121,28 +121,19 @@ public class ADM_PRODUCT_STATE extends BaseDataAdmin<BEN_PRODUCT_STATE> {
 	 */
 	private void insertProductState(BEN_PRODUCT_STATE state)
 			throws YssException {
-		boolean bTrans = false;
 		PreparedStatement pst = null;
-		Connection conn = dbl.loadConnection();
 		String strSql = "";
 		strSql = " INSERT INTO t_product_state " + " ( C_PRODUCT_CODE ,"
 				+ " C_PRODUCT_STATE " + " ) VALUES " + "(?,?)";
 		try {
-			conn.setAutoCommit(false);
-			bTrans = true;
 			pst = dbl.openPreparedStatement(strSql);
 			pst.setString(1, state.getProduct().getC_PRODUCT_CODE());
 			pst.setString(2, state.getC_PRODUCT_STATE());
 			pst.executeUpdate();
-			// 手动提交
-			conn.commit();
-			bTrans = false;
-			conn.setAutoCommit(true);
 		} catch (Exception e) {
 			throw new YssException("修改产品到数据库出错", e, this.getClass().getName());
 		} finally {
 			dbl.closeStatementFinal(pst);
-			dbl.endTransFinal(conn, bTrans);
 		}
 	}
 

@@ -19,7 +19,7 @@ public class ProductInfoXMLAdmin
      */
     public void parseProductInfo(YssPub pub)
     {
-    	YssXmlProcessor processor = null;
+    	YssXmlProcessor processor = pub.getXmlProcessor();
     	List lNodes = null;
     	String sPath = null;
     	Element eNode = null;

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.brabelor.projects.para.set.pojo.BEN_PLUGIN;
 import com.brabelor.stubs.StandIns;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 
 import org.junit.Test;
 
@@ -45,5 +47,40 @@ public class LoginTest
 		String combo = client.call("plugin", "getCombData", TestClient.body("", "", "", "1\t0\t20"));
 		assertTrue(combo, combo.startsWith("4.0\t估值系统V4.0"));
 		assertTrue(combo, combo.contains("QDII\tQDII估值系统"));
+	}
+
+	//a plugin with no threshold items, conditions or result types and no property: stored as ADM_PLUGIN.saveList builds it, listed, and read back
+	@Test
+	public void pluginWithEmptyListsAndPropertyIsListedAndRead() throws Exception
+	{
+		TestClient client = TestClient.login();
+		BEN_PLUGIN plugin = new BEN_PLUGIN();
+		String items = plugin.buildItems(new ArrayList());
+		String conditions = plugin.buildConditions(new ArrayList());
+		String resultTypes = plugin.buildPlugResultTypes(new ArrayList());
+		assertEquals("", items + conditions + resultTypes);
+		TestClient.sql("insert into T_PLUGIN (C_PLUGIN_CODE,C_PLUGIN_NAME,C_PLUGIN_TYPECODE,C_PLUGIN_TYPENAME,C_PLUGIN_RANGECODE,C_PLUGIN_RANGENAME,"
+				+ "C_PLUGIN_DESC,C_PLUGIN_ITEMS,C_PLUGIN_CONDITION,C_PLUGIN_RULE,C_PLUGIN_WARNTYPE,C_PLUGIN_RESULTTYPE,C_PLUGIN_LOGIC,C_PLUGIN_URL,"
+				+ "C_PLUGIN_PROPERTY) values ('HB1','日终检查','T03','业务检查','R01','单个组合','无阈值','" + items + "','" + conditions + "','none','提醒','"
+				+ resultTypes + "','标志','plugin/hb','')");
+		try
+		{
+			String list = client.call("plugin", "getViewData", TestClient.body("", "", "", "1\t0\t20"));
+			assertNull(client.lastError);
+			String row = null;
+			for (String pojo : list.split("\r\f")[2].split("\f\f"))
+			{
+				row = pojo.startsWith("HB1\t") ? pojo : row;
+			}
+			assertEquals("HB1\t日终检查\tT03\tR01\t无阈值\tnone\t提醒\t标志\tplugin/hb\t", row);
+			//the plugin string a product's service reads
+			plugin.parseStrToAttr(row);
+			assertEquals("plugin/hb", plugin.getPlugUrlMapping());
+			assertEquals("", plugin.getPlugProperty());
+		}
+		finally
+		{
+			TestClient.sql("delete from T_PLUGIN where C_PLUGIN_CODE = 'HB1'");
+		}
 	}
 }

@@ -156,7 +156,7 @@ public class BEN_PLUGIN extends BasePojo {
 	 * 解析字符串封装到属性中
 	 */
 	public void parseStrToAttr(String strPojo) {
-		String[] sPojo = strPojo.split("\t");
+		String[] sPojo = strPojo.split("\t", -1);
 		this.setId(sPojo[0]);
 		this.setPlugName(sPojo[1]);
 		this.plugType.setId(sPojo[2]);
@@ -206,7 +206,7 @@ public class BEN_PLUGIN extends BasePojo {
 
 	public void parseResultType(String resultType) {
 		Type type = null;
-		String[] sPojo = resultType.split("@");
+		String[] sPojo = (resultType == null || resultType.length() == 0) ? new String[0] : resultType.split("@");
 		String[] sType = null;
 		for (int i = 0; i < sPojo.length; i++) {
 			sType = sPojo[i].split("~");
@@ -227,7 +227,7 @@ public class BEN_PLUGIN extends BasePojo {
 			buf.append(type.getValue());
 			buf.append("@");
 		}
-		String reStr = buf.substring(0, buf.length() - 1);
+		String reStr = buf.length() > 0 ? buf.substring(0, buf.length() - 1) : "";
 		return reStr;
 	}
 
@@ -241,13 +241,13 @@ public class BEN_PLUGIN extends BasePojo {
               buf.append(condition.getValue());
               buf.append("@");
          }
-         String reStr = buf.substring(0,buf.length()-1);
+         String reStr = buf.length() > 0 ? buf.substring(0,buf.length()-1) : "";
        return reStr;
    }
 
    public void parseConditions(String conditions) {
      Condition condition = null;
-       String []sPojo=conditions.split("@"); 
+       String []sPojo=(conditions == null || conditions.length() == 0) ? new String[0] : conditions.split("@"); 
        String[]sCondition=null;
        for(int i=0;i<sPojo.length;i++){
             sCondition=sPojo[i].split("~");
@@ -268,13 +268,13 @@ public class BEN_PLUGIN extends BasePojo {
               buf.append(item.getValue());
               buf.append("@");
          }
-         String reStr = buf.substring(0,buf.length()-1);
+         String reStr = buf.length() > 0 ? buf.substring(0,buf.length()-1) : "";
        return reStr;
    }
 
    public void parseItems(String items) {
     Item item=null;
-    String []sPojo=items.split("@");  
+    String []sPojo=(items == null || items.length() == 0) ? new String[0] : items.split("@");  
     String[]sItem=null;
     for(int i=0;i<sPojo.length;i++){
          sItem=sPojo[i].split("~");

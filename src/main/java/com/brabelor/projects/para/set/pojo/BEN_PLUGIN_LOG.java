@@ -417,12 +417,12 @@ public class BEN_PLUGIN_LOG  extends BasePojo{
 		  	if(executeStartDate == null){
 		  		buff.append("\t");
 		  	}else{
-		  		buff.append(YssFun.formatDate(executeStartDate, "hh:ss:mm")).append("\t");
+		  		buff.append(YssFun.formatDate(executeStartDate, "HH:mm:ss")).append("\t");
 		  	}
 		  	if(executeEndDate == null){
 		  		buff.append("\t");
 		  	}else{
-		  		buff.append(YssFun.formatDate(executeEndDate, "hh:ss:mm")).append("\t");
+		  		buff.append(YssFun.formatDate(executeEndDate, "HH:mm:ss")).append("\t");
 		  	}
 		  	if(executeTime == null){
 		  		buff.append("\t");
@@ -469,7 +469,7 @@ public class BEN_PLUGIN_LOG  extends BasePojo{
 	    	this.setC_EXECUTE_STATE(rs.getString("C_EXECUTE_STATE"));
 	    	this.setC_RESULT_TYPENAME(rs.getString("C_RESULT_TYPENAME"));
 	    	Clob clob = rs.getClob("C_RESULT_INFO");
-	    	this.setC_RESULT_INFO(clob.getSubString(1, (int) clob.length()));
+	    	this.setC_RESULT_INFO(clob == null ? "" : clob.getSubString(1, (int) clob.length()));
 	    	this.setC_PORT_CODE(rs.getString("c_port_code"));
 	    	this.setExecuteStartDate(rs.getTimestamp("D_EXECUTE_START"));
 	    	this.setExecuteEndDate(rs.getTimestamp("D_EXECUTE_END"));

@@ -43,6 +43,8 @@ public class ADM_PLUGIN_LOGTest
 		//one run: its [root] summary row and three checks that refer to it
 		save(log(0, " ", "", "[root]", "sum:HB1"), log(1, "F001", "P001", "sum:HB1", ""),
 				log(2, "F001", "P002", "sum:HB1", ""), log(3, "F002", "P001", "sum:HB1", ""));
+		//a row whose result info is null
+		TestClient.sql("update T_PLUGIN_LOG set C_RESULT_INFO = null where " + DAY + " and C_EXECUTE_CODE = 'P002'");
 		String[] page1 = client.call("pluginlog", "getViewData", TestClient.body("", DAY, "", "1\t0\t2")).split("\r\f");
 		assertNull(client.lastError);
 		assertEquals("业务日期;D_BUSSINESS_DATE;L\t产品名称;C_PRODUCT_NAME;L\t组合代码;C_PORT_CODE;L\t检查项目;C_EXECUTE_NAME;L\t"
@@ -52,7 +54,9 @@ public class ADM_PLUGIN_LOGTest
 		assertTrue(shown[0], shown[0].endsWith("C_REF_NUM~[root]"));
 		assertEquals("D_BUSSINESS_DATE~2001-02-03\tC_PRODUCT_NAME~估值系统V4.0\tC_PORT_CODE~F001\tC_EXECUTE_NAME~P001检查\t"
 				+ "C_RESULT_TYPENAME~提醒\tC_RESULT_INFO~F001 P001 超过阈值\tC_EXECUTE_TIME~1秒\tC_REF_NUM~sum:HB1", shown[1]);
-		assertTrue(shown[2], shown[2].contains("C_PORT_CODE~F001\tC_EXECUTE_NAME~P002检查"));
+		assertTrue(shown[2], shown[2].contains("C_PORT_CODE~F001\tC_EXECUTE_NAME~P002检查\tC_RESULT_TYPENAME~正常\tC_RESULT_INFO~\t"));
+		//each row's start and end time of day, on the 24-hour clock
+		assertTrue(page1[2], page1[2].contains("\tF001\tP001\t00:00:01\t00:00:01\t1秒\t"));
 		assertEquals("PageInation2\t1\t4\t2\t", page1[3]);
 		String[] page2 = client.call("pluginlog", "getViewData", TestClient.body("", DAY, "", "2\t0\t2")).split("\r\f");
 		assertEquals(2, page2[1].split("\f\f").length);

@@ -315,7 +315,7 @@ public class BEN_PLUGIN_PRODUCE extends BasePojo{
 	 * @param pojo String
 	 */
 	@Override
-	public void parseStrToAttr(String pojo){
+	public void parseStrToAttr(String pojo) throws YssException{
 		String[] sPojo = pojo.split("\t");
 		this.setC_PORT_CODE(sPojo[0]);
 		this.setC_PRODUCE_CODE(sPojo[1]);
@@ -333,7 +333,7 @@ public class BEN_PLUGIN_PRODUCE extends BasePojo{
 			}
 			
 		}catch(YssException e){
-			e.printStackTrace();
+			throw e;
 		}
 		
 		if(sPojo.length>=11){
@@ -437,7 +437,7 @@ public class BEN_PLUGIN_PRODUCE extends BasePojo{
 	 * @param pojo
 	 */
 	public void parseAttrReturnFromServer(String pojo){
-		String[] sPojo = pojo.split("\t");
+		String[] sPojo = pojo.split("\t", -1);
 		this.setC_PORT_CODE(sPojo[0]);
 		this.setC_PLUGIN_CODE(sPojo[1]);
 		this.setC_PRODUCE_STATE(sPojo[2]);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.brabelor.projects.para.set.pojo.BEN_PLUGIN_PRODUCE;
 import com.brabelor.serve.TestClient;
 import com.brabelor.stubs.StandIns;
 
@@ -89,6 +90,23 @@ public class ProductServicesTest
 		String[] rows = log.split("\r\f")[1].split("\f\f");
 		assertEquals(3, rows.length);
 		assertTrue(log, rows[1].contains("C_RESULT_INFO~Q001 stockRatio=9.8 gt 9;"));
+	}
+
+	//a ProducePlugin answer whose client name and MAC address are left empty, as they are by default
+	@Test
+	public void serviceAnswerWithEmptyClientFieldsIsRead() throws Exception
+	{
+		BEN_PLUGIN_PRODUCE answer = new BEN_PLUGIN_PRODUCE();
+		answer.setC_PORT_CODE("Q001");
+		answer.setC_PLUGIN_CODE("P001");
+		answer.setC_PRODUCE_STATE("已完成");
+		answer.setC_RESULT_STATE("warn");
+		answer.setC_RESULT_INFO("Q001 stockRatio=9.8 gt 9;");
+		answer.setMacClientIP("127.0.0.1");
+		BEN_PLUGIN_PRODUCE read = new BEN_PLUGIN_PRODUCE();
+		read.parseAttrReturnFromServer(answer.buildAttrReturnToClient());
+		assertEquals("Q001 stockRatio=9.8 gt 9; 127.0.0.1", read.getC_RESULT_INFO() + " " + read.getMacClientIP());
+		assertEquals("", read.getMacClientName() + read.getMacClientAddr());
 	}
 
 	//one pluginproduce getSpecValue request for the check P001 of a portfolio, its pojo carrying start, end or check

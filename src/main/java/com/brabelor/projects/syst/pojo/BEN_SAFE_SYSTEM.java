@@ -92,7 +92,7 @@ public class BEN_SAFE_SYSTEM extends BasePojo{
 		this.oldC_SAFE_SYS_CODE = oldCSAFESYSCODE;
 	}
 	public void parseStrToAttr(String strPojo) {
-		String[] reqAry = strPojo.split("\t");
+		String[] reqAry = strPojo.split("\t", -1);
 		this.C_SAFE_SYS_CODE = reqAry[0];
 		this. C_SAFE_SYS_NAME = reqAry[1];
 		this.C_VALUE = reqAry[2];

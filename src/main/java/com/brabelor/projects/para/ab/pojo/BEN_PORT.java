@@ -5,6 +5,7 @@ import com.brabelor.core.util.YssException;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Objects;
 
 /**
  * 投资组合
@@ -146,7 +147,7 @@ public class BEN_PORT extends BasePojo {
 	 */
 	@Override
 	public void parseStrToAttr(String strPojo) {
-		String[] sPojo = strPojo.split("\t");
+		String[] sPojo = strPojo.split("\t", -1);
 		this.C_PORT_CODE = sPojo[0];
 		this.C_PORT_NAME = sPojo[1];
 		this.C_DAT_CODE = sPojo[2];
@@ -171,17 +172,17 @@ public class BEN_PORT extends BasePojo {
 	 */
 	@Override
 	public void parseRsToAttr(ResultSet rs) throws SQLException, YssException {
-		this.setC_PORT_CODE(rs.getString("C_PORT_CODE") + "");
-	    this.setC_PORT_NAME(rs.getString("C_PORT_NAME") + "");
-	    this.setC_PORT_NAME_ST(rs.getString("C_PORT_NAME_ST") + "");
-	    this.setC_PORT_NAME_EN(rs.getString("C_PORT_NAME_EN") + "");
-	    this.setC_ASS_CODE(rs.getString("C_ASS_CODE") + "");
-	    this.setC_DA_CODE(rs.getString("C_DAT_CODE") + "");
-	    this.setN_ASS_SCOPE(rs.getString("N_ASS_SCOPE") + "");
-	    this.setC_DC_CODE(rs.getString("C_DC_CODE") + "");
-	    this.setD_BUILD(rs.getString("D_BUILD") + "");
-	    this.setD_CLOSE(rs.getString("D_CLOSE") + "");
-	    this.setC_DESC(rs.getString("C_DESC") + "");
+		this.setC_PORT_CODE(Objects.toString(rs.getString("C_PORT_CODE"), ""));
+	    this.setC_PORT_NAME(Objects.toString(rs.getString("C_PORT_NAME"), ""));
+	    this.setC_PORT_NAME_ST(Objects.toString(rs.getString("C_PORT_NAME_ST"), ""));
+	    this.setC_PORT_NAME_EN(Objects.toString(rs.getString("C_PORT_NAME_EN"), ""));
+	    this.setC_ASS_CODE(Objects.toString(rs.getString("C_ASS_CODE"), ""));
+	    this.setC_DA_CODE(Objects.toString(rs.getString("C_DAT_CODE"), ""));
+	    this.setN_ASS_SCOPE(Objects.toString(rs.getString("N_ASS_SCOPE"), ""));
+	    this.setC_DC_CODE(Objects.toString(rs.getString("C_DC_CODE"), ""));
+	    this.setD_BUILD(Objects.toString(rs.getString("D_BUILD"), ""));
+	    this.setD_CLOSE(Objects.toString(rs.getString("D_CLOSE"), ""));
+	    this.setC_DESC(Objects.toString(rs.getString("C_DESC"), ""));
 		this.portParent   = rs.getString("fParaentCode");
 	    super.parseRsToAttr(rs);
 		

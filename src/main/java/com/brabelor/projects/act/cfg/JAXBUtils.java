@@ -72,7 +72,7 @@ public class JAXBUtils {
 	 * @param doc
 	 * @return
 	 */
-	public static Node getAppointedXpathNode(String xPath, Document doc){
+	public static synchronized Node getAppointedXpathNode(String xPath, Document doc){
 		
 		Node node = null;
 		

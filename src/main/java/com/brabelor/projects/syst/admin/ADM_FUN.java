@@ -50,6 +50,7 @@ public class ADM_FUN extends BaseDataAdmin<BEN_FUN> {
         }catch (Exception e) {
             throw new YssException("保存功能管理数据出错", e, this.getClass().getName());
         }finally{
+            dbl.closeStatementFinal(pst);
             dbl.endTransFinal(conn, bTrans);
         }
     }
@@ -93,6 +94,7 @@ public class ADM_FUN extends BaseDataAdmin<BEN_FUN> {
         }catch (Exception e) {
             throw new YssException("修改功能管理数据出错", e, this.getClass().getName());
         }finally{
+            dbl.closeStatementFinal(pst);
             dbl.endTransFinal(conn, bTrans);
         }
     }
@@ -156,6 +158,7 @@ public class ADM_FUN extends BaseDataAdmin<BEN_FUN> {
             while(rs != null && rs.next()) {
                 retInfo = rs.getString("n_recycle");
             }
+            dbl.closeResultSetFinal(rs);
         }
         return retInfo;
     }

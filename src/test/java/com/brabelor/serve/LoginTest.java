@@ -54,26 +54,32 @@ public class LoginTest
 		}
 	}
 
+	//a reload of cfg whose inserts fail keeps the rows it found: the delete is rolled back with them
 	@Test
-	public void pluginReloadWhoseInsertFailsKeepsThePlugins() throws Exception
+	public void reloadWhoseInsertFailsKeepsTheRows() throws Exception
 	{
 		TestClient.login();
-		TestClient.sql("CREATE TRIGGER HB_REFUSE BEFORE INSERT ON T_PLUGIN FOR EACH ROW SIGNAL SQLSTATE '45000'");
-		try
+		String[] tables = {"T_PRODUCT", "T_PLUGIN"};
+		int[] counts = {2, 3};
+		for (int i = 0; i < tables.length; i++)
 		{
-			YssCons.isInit = false; //the next login reloads cfg/warn_plugin.xml into T_PLUGIN
-			TestClient client = TestClient.login();
-			assertTrue(client.lastError, client.lastError.startsWith("保存产品到数据库出错"));
-		}
-		finally
-		{
-			TestClient.sql("DROP TRIGGER HB_REFUSE");
-		}
-		try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", "");
-				ResultSet rs = conn.createStatement().executeQuery("select count(*) from T_PLUGIN"))
-		{
-			rs.next();
-			assertEquals(3, rs.getInt(1));
+			TestClient.sql("CREATE TRIGGER HB_REFUSE BEFORE INSERT ON " + tables[i] + " FOR EACH ROW SIGNAL SQLSTATE '45000'");
+			try
+			{
+				YssCons.isInit = false; //the next login reloads cfg/products.xml and cfg/warn_plugin.xml
+				TestClient client = TestClient.login();
+				assertTrue(client.lastError, client.lastError.startsWith("保存产品到数据库出错"));
+			}
+			finally
+			{
+				TestClient.sql("DROP TRIGGER HB_REFUSE");
+			}
+			try (Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", "");
+					ResultSet rs = conn.createStatement().executeQuery("select count(*) from " + tables[i]))
+			{
+				rs.next();
+				assertEquals(tables[i], counts[i], rs.getInt(1));
+			}
 		}
 	}
 

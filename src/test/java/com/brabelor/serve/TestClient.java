@@ -104,6 +104,7 @@ public class TestClient
 	//a session environment whose database connection is lost (closed)
 	public static YssPub lostConnectionPub() throws Exception
 	{
+		startServer();
 		Connection conn = DriverManager.getConnection(StandIns.DB_URL, "SA", "");
 		conn.close();
 		DbBase dbl = new DbBase();

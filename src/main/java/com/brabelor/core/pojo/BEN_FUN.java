@@ -39,7 +39,7 @@ public class BEN_FUN extends BasePojo {
 
 	@Override
 	public void parseStrToAttr(String strPojo) {
-		String[] sPojo = strPojo.split("\t");
+		String[] sPojo = strPojo.split("\t", -1);
 		this.setC_FUN_CODE(sPojo[0]);
 		this.setC_FUN_NAME(sPojo[1]);
 		this.setC_FUN_CODE_P(sPojo[2]);

@@ -31,7 +31,9 @@ public class ADM_FUNTest
 		TestClient client = TestClient.login();
 		String menu = "HBM\t预警管理\t[root]\t1\tMEU_FUN\tsys\t1\tmenu.png\t\t\tsys\tENABLE\t0\t0\t0\t0\t预警菜单\tHBM";
 		String log = "HBLOG\t插件日志\tHBM\t2\tFUN\tsys\t2\tlog.png\tLogForm\tmode=1\tsys\tENABLE\t0\t0\t0\t0\t日志查询\tHBLOG";
-		assertEquals("Success", client.call("fun", "add", TestClient.body(menu + "\f\f" + log, "", "", PAGE)));
+		//a new node has neither description nor old code: its last fields are empty
+		String help = "HBHELP\t帮助\tHBM\t4\tFUN\tsys\t2\thelp.png\tHelpForm\t\tsys\tENABLE\t0\t0\t0\t0\t\t";
+		assertEquals("Success", client.call("fun", "add", TestClient.body(menu + "\f\f" + log + "\f\f" + help, "", "", PAGE)));
 		//the node's last field is its code before the edit
 		assertEquals("Success", client.call("fun", "edit", TestClient.body(
 				"HBLOG2\t预警日志\tHBM\t3\tFUN\tsys\t2\tlog.png\tLogForm\tmode=2\tsys\tENABLE\t0\t0\t0\t0\t日志查询\tHBLOG", "", "", PAGE)));
@@ -46,6 +48,6 @@ public class ADM_FUNTest
 						.append(rs.getInt(4)).append(' ').append(rs.getString(5)).append(' ').append(rs.getString(6)).append(';');
 			}
 		}
-		assertEquals("HBM 预警管理 [root] 1  ;HBLOG2 预警日志 HBM 3 LogForm mode=2;", sb.toString());
+		assertEquals("HBM 预警管理 [root] 1  ;HBLOG2 预警日志 HBM 3 LogForm mode=2;HBHELP 帮助 HBM 4 HelpForm ;", sb.toString());
 	}
 }

@@ -46,7 +46,7 @@ public class JAXBUtils {
 	 * @param doc 对应 document
 	 * @return 返回查询节点
 	 */
-	public static Node getAppointedXpathNode(String xPath, Document doc) {
+	public static synchronized Node getAppointedXpathNode(String xPath, Document doc) {
 		Node node = null;
 		if (xPath != null && doc != null) {
 			try {

@@ -261,8 +261,8 @@ public class ADM_PORT extends BaseDataAdmin<BEN_PORT>
 					 inPara = pub.getSessionId() + "\t"+ groupPorts + "\tnull";
 				    portInfo.setUrl(urlStr);
 				    portInfo.setInPara(inPara);
-					String ports = portInfo.doPortInfo();
-					result += (result.length() > 0 ? "\f\f" : "") + bp.buildFromService(ports);
+					String ports = bp.buildFromService(portInfo.doPortInfo());
+					result += (result.length() > 0 && ports.length() > 0 ? "\f\f" : "") + ports;
 				}
 			}
 			return result;

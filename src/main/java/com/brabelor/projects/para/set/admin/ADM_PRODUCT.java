@@ -54,14 +54,10 @@ public class ADM_PRODUCT extends BaseDataAdmin<BEN_PRODUCT> {
 		try {
 			strSql = "delete from T_PRODUCT";
 			dbl.executeSql(strSql);
-			// 手动提交
-			conn.commit();
-			bTrans = false;
-			conn.setAutoCommit(true);
+			// 不在此提交，由saveList与插入一并提交
 		} catch (Exception e) {
-			throw new YssException("删除产品信息出错", e, this.getClass().getName());
-		} finally {
 			dbl.endTransFinal(conn, bTrans);
+			throw new YssException("删除产品信息出错", e, this.getClass().getName());
 		}
 	}
 

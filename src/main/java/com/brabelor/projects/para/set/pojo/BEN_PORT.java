@@ -78,6 +78,9 @@ public class BEN_PORT extends BasePojo {
 		StringBuffer buff = new StringBuffer();
 		String[] ports = null;
 		String[] portInfo = null;
+		if (data.length() == 0) { //产品下没有符合条件的组合
+			return "";
+		}
 		ports = data.split("\t");
 		for(int i = 0;i<ports.length;i++){
 			portInfo = ports[i].split("@");

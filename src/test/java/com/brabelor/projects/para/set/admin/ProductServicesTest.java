@@ -57,6 +57,10 @@ public class ProductServicesTest
 		assertEquals(6, rows.length);
 		assertEquals("F001\t华夏成长混合\t4.0", rows[2]);
 		assertEquals("Q002\t海外债券QDII\tQDII", rows[5]);
+		//a portfolio of one of them: the other product's service answers none
+		view = client.call("portinfo", "getViewData", TestClient.body("", "C_PRODUCT_CODE in ('4.0','QDII')\tQ002", "", PAGE));
+		assertNull(client.lastError, client.lastError);
+		assertTrue(view, view.split("\r\f")[1].endsWith("\f\fQ002\t海外债券QDII\tQDII"));
 		String spec = client.call("portinfo", "getSpecValue", TestClient.body("", "4.0", "getSpecValue", PAGE));
 		assertTrue(spec, spec.startsWith("组合代码;C_PORT_CODE;L\t组合名称;C_PORT_NAME;L\r\fF001\t华夏成长混合\t4.0\f\fF002\t南方稳健债券\t4.0\r\f"));
 	}

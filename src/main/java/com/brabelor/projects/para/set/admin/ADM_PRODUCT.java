@@ -170,14 +170,11 @@ public class ADM_PRODUCT extends BaseDataAdmin<BEN_PRODUCT> {
 			while (rs.next()) {
 				product = new BEN_PRODUCT();
 				product.parseRsToAttr(rs);
-				if (!rs.isAfterLast()) {
-					reStr = reStr + product.buildAttrToStr() + "\r\f";
+				if (reStr.length() > 0) {
+					reStr = reStr + "\r\f" + product.buildAttrToStr();
 				} else {
 					reStr = reStr + product.buildAttrToStr();
 				}
-			}
-			if (reStr.endsWith("\r\f")) {
-				reStr = reStr.substring(0, reStr.length() - 2);
 			}
 		} catch (Exception e) {
 			throw new YssException("查询数据出错", e, this.getClass().getName());

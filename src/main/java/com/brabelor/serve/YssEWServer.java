@@ -94,7 +94,7 @@ public class YssEWServer
                DbPooledDataSource.setDBSettingBean("dbservice001");
                DbPooledDataSource.setComboPooled(); //初始化启用数据库链接池
             }
-            pub = (com.brabelor.core.func.YssPub) req.getSession().
+            pub = (YssPub) req.getSession().
                   getAttribute("yss_public_environment_warnplugin");
             if (pub == null) {
                pub = createPub(req);
@@ -144,14 +144,14 @@ public class YssEWServer
             BeanUtil.Bean2HashMapByGetMethod(pub, hm); //把pub的属性放入HashMap
             HashUtil.initSysHashMap(req,hm);
             //optModel存在时取对应的业务关联
-            if((String)hm.get("optModel")!=null){
+            if(hm.get("optModel")!=null){
                hm.put("yssOptAssocia", YssMapAssocia.get((String)hm.get("optModel")));  
             }
             String functionCode = (String) hm.get("fun");
             if (functionCode == null) {
                functionCode = "";
             }
-            ya = (YssAssocia) YssMapAssocia.get(funCode);// 得到PL類名
+            ya = YssMapAssocia.get(funCode);// 得到PL類名
             if (ya != null) { //PL对象类反射
                Class c = Class.forName(ya.getAdminClass());
                Object objClass = c.newInstance();
@@ -166,7 +166,6 @@ public class YssEWServer
          }
       }
       catch (Exception ye) {
-         ye.setStackTrace(ye.getStackTrace());
          ye.printStackTrace();
          res.setHeader("A401", "error");
          res.resetBuffer();

@@ -359,7 +359,7 @@ public class BaseAdmin<T> extends BaseBean {
 					for (int i = 0; i < slistViewShowCols.length; i++) {
 						boolean bShowConvert = true;
 						for (int j = 0; j < lNodes.size(); j++) {
-							eNode = (Element) lNodes.get(j);
+							eNode = lNodes.get(j);
 							if (!slistViewShowCols[i].equalsIgnoreCase(eNode.attributeValue("key"))) {
 								continue;
 							}
@@ -408,7 +408,7 @@ public class BaseAdmin<T> extends BaseBean {
 	private String doCheckSystem(String sListView, String sCheckUser, String sCheckTime, String sMenuId) {
 
 		String sListShowCols = "";
-		BEN_FUN menu = (BEN_FUN) Caches.FUNMANAGE.get(sMenuId);
+		BEN_FUN menu = Caches.FUNMANAGE.get(sMenuId);
 		if (menu == null) {
 			return sListView;
 		}

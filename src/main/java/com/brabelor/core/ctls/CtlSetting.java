@@ -427,7 +427,7 @@ public class CtlSetting extends BaseBean
 	{
 		String sResult = null;
 		ResultSet rs = null;
-		String[] sQueryCond = (String[])null;
+		String[] sQueryCond = null;
 		String strData = null;
 		String strPage = null;
 		int count = 0;
@@ -492,7 +492,7 @@ public class CtlSetting extends BaseBean
 
 
 		ArrayList<BasePojo> pojos = null;
-		String[] sData = (String[])null;
+		String[] sData = null;
 		BasePojo basePojo = null;
 		try
 		{
@@ -559,7 +559,7 @@ public class CtlSetting extends BaseBean
 			}
 			for (int i = 0; i < alPojos.size(); i++)
 			{
-				pojo = (BasePojo)alPojos.get(i);
+				pojo = alPojos.get(i);
 				pojo.setDataMark(String.valueOf(dataMark));
 			}
 		}

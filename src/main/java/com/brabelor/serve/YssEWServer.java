@@ -180,10 +180,10 @@ public class YssEWServer
       pub.setUserCode("default");
       pub.setWebRoot(YssUtil.getURLRoot(request));
       DbBase dbl = new DbBase();
-      dbl.dbType = 1;
+      dbl.dbType = YssCons.DB_ORA;
       pub.setDbLink(dbl);
       DbBase dblBLog = new DbBase();
-      dblBLog.dbType = 1;
+      dblBLog.dbType = YssCons.DB_ORA;
       pub.setDbLinkBLog(dblBLog);
       pub.setXmlProcessor( (YssXmlProcessor) getServletContext().getAttribute(
          "xmlProcessor"));

@@ -6,6 +6,7 @@ import com.brabelor.core.pojo.BEN_FUN;
 import com.brabelor.core.pojo.YssAssocia;
 import com.brabelor.core.pojo.YssPagination;
 import com.brabelor.core.pojo.YssSettingItem;
+import com.brabelor.core.util.YssCons;
 import com.brabelor.core.util.YssException;
 import com.brabelor.core.util.YssFun;
 
@@ -549,12 +550,12 @@ public class BaseDataAdmin<T> extends BaseBean
 		String checkStaStr = "";
 		if (isRecycle) {
 			checkStaStr = new StringBuilder(String.valueOf(aliasStr)).append(".N_CHECK_STATE='")
-					.append(-1).append("' ")
+					.append(YssCons.RS_DEL).append("' ")
 					.toString();
 		} else {
 			checkStaStr = new StringBuilder(String.valueOf(aliasStr)).append(".N_CHECK_STATE IN ('")
-					.append(1)
-					.append("','").append(0)
+					.append(YssCons.RS_AUDIT)
+					.append("','").append(YssCons.RS_UNAUDIT)
 					.append("') ").toString();
 		}
 		return checkStaStr;

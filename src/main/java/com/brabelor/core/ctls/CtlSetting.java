@@ -9,6 +9,7 @@ import com.brabelor.core.pojo.BEN_FUN;
 import com.brabelor.core.pojo.YssAssocia;
 import com.brabelor.core.pojo.YssPagination;
 import com.brabelor.core.pojo.YssSettingItem;
+import com.brabelor.core.util.YssCons;
 import com.brabelor.core.util.YssException;
 import com.brabelor.core.util.YssMapAssocia;
 import com.brabelor.core.util.YssReflection;
@@ -530,19 +531,19 @@ public class CtlSetting extends BaseBean
 				if (operType.equalsIgnoreCase("add") ||
 				    operType.equalsIgnoreCase("edit"))
 				{
-					dataMark = 0;
+					dataMark = YssCons.RS_UNAUDIT;
 				}
 				if (operType.equalsIgnoreCase("audit"))
 				{
-					dataMark = 1;
+					dataMark = YssCons.RS_AUDIT;
 				}
 				if (operType.equalsIgnoreCase("unaudit"))
 				{
-					dataMark = 0;
+					dataMark = YssCons.RS_UNAUDIT;
 				}
 				if (operType.equalsIgnoreCase("del"))
 				{
-					dataMark = -1;
+					dataMark = YssCons.RS_DEL;
 				}
 			}
 			else  //不启用复核机制
@@ -550,11 +551,11 @@ public class CtlSetting extends BaseBean
 				if (operType.equalsIgnoreCase("add") ||
 				    operType.equalsIgnoreCase("edit"))
 				{
-					dataMark = 1;
+					dataMark = YssCons.RS_AUDIT;
 				}
 				if (operType.equalsIgnoreCase("del"))
 				{
-					dataMark = -1;
+					dataMark = YssCons.RS_DEL;
 				}
 			}
 			for (int i = 0; i < alPojos.size(); i++)

@@ -1,5 +1,6 @@
 package com.brabelor.dbadmin.dbsql;
 
+import com.brabelor.core.util.YssCons;
 import com.brabelor.core.util.YssException;
 import com.brabelor.core.util.YssFun;
 
@@ -21,7 +22,7 @@ import java.util.HashMap;
  */
 public class DbBase
 {
-	public int dbType = 1; //数据库类型，见YssCons.DB_ORA等
+	public int dbType = YssCons.DB_ORA; //数据库类型，见YssCons.DB_ORA等
 
 	private Connection conPub = null; //外部传入的连接，不由本类关闭
 	private Connection conn = null; //从连接池取得的连接

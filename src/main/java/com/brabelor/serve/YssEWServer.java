@@ -53,13 +53,13 @@ public class YssEWServer
    public void doGet(HttpServletRequest req, HttpServletResponse res) throws
          ServletException, IOException {
       YssAssocia ya = null;
-      OutputStream ou = null;
+      OutputStream out = null;
       try {
          req.setCharacterEncoding("GB2312");
          res.setContentType("text/html; charset=GB2312");
          //=========================================================
-         ou = res.getOutputStream();
-         String squest = ""; //客户提交的信息
+         out = res.getOutputStream();
+         String clientStr = ""; //客户提交的信息
          byte[] byteData = null;
          String funCode = req.getParameter("fun");
          String flag = req.getParameter("flag"); //标识是否登录操作
@@ -69,7 +69,7 @@ public class YssEWServer
             byteData = YssUtil.getBytesFromClient(req);
          }
          else {
-            squest = YssUtil.getBytesStringFromClient(req);
+            clientStr = YssUtil.getBytesStringFromClient(req);
          }
          HttpSession session = req.getSession();
          YssPub pub = null;
@@ -137,7 +137,7 @@ public class YssEWServer
                pub = YssUtil.getSessionYssPub(req);
             }
             HashMap hm = new HashMap();
-            hm.put("clientStr", squest);
+            hm.put("clientStr", clientStr);
             hm.put("byteData", byteData);
             hm.put("yssAssocia", YssMapAssocia.get(funCode));
             hm.put("pub", pub);
@@ -157,10 +157,10 @@ public class YssEWServer
                Object objClass = c.newInstance();
                if (objClass instanceof BaseDataAdmin) {
                   CtlSetting ctlSetting = new CtlSetting(funCode, pub, ya);
-                  ou.write(ctlSetting.doOper(operCase, squest).getBytes("GB2312")); //调用CtlSetting的doOper
+                  out.write(ctlSetting.doOper(operCase, clientStr).getBytes("GB2312")); //调用CtlSetting的doOper
                   //doOper()处理返回字符串
-                  ou.flush();
-                  ou.close();
+                  out.flush();
+                  out.close();
                }
             }
          }
@@ -169,8 +169,8 @@ public class YssEWServer
          ye.printStackTrace();
          res.setHeader("A401", "error");
          res.resetBuffer();
-         ou.write((ye.getMessage() == null ? ye.toString() : ye.getMessage()).getBytes("GB2312")); //返回出错误信息
-         ou.close();
+         out.write((ye.getMessage() == null ? ye.toString() : ye.getMessage()).getBytes("GB2312")); //返回出错误信息
+         out.close();
       }
    }
 

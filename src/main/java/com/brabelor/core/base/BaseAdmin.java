@@ -661,13 +661,13 @@ public class BaseAdmin<T> extends BaseBean {
         }
     }
 
-	protected String getSeqStr(String seqName, int degiCnt) throws YssException {
+	protected String getSeqStr(String seqName, int digitCnt) throws YssException {
 		String seqStr = "";
 		String zeroStr = "";
 		String seq = getRecordSEQ(seqName);
 		int seqLen = seq.length();
-		int zeroDegi = degiCnt - seqLen;
-		for (int i = 0; i < zeroDegi; i++) {
+		int zeroDigits = digitCnt - seqLen;
+		for (int i = 0; i < zeroDigits; i++) {
 			zeroStr += "0";
 		}
 

@@ -40,7 +40,7 @@ public class BaseDataAdmin<T> extends BaseBean
 
 	
 
-	protected WhereClauseUtil whereClausUtil = new WhereClauseUtil();
+	protected WhereClauseUtil whereClauseUtil = new WhereClauseUtil();
 
 	public JSONObject getQuyConJObj() {
 		return quyConJObj;

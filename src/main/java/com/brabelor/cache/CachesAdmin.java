@@ -60,7 +60,7 @@ public class CachesAdmin extends BaseBean {
 	@SuppressWarnings("unchecked")
 	public ArrayList<BasePojo> getCacheData(String sCacheType) throws YssException {
 		ArrayList<BasePojo> list = null;
-		String cachType = null; 
+		String cacheType = null; 
 
 		try {
 			Field[]	fields = YssReflection.getFieldName(Caches.class);
@@ -70,8 +70,8 @@ public class CachesAdmin extends BaseBean {
 				if (hasAnnotation) {
 					YssCacheAnnotation annotation = null;
 					annotation = field.getAnnotation(YssCacheAnnotation.class);
-					cachType = annotation.cachType(); // 获取改属性的缓存类型
-					if (cachType.equalsIgnoreCase(sCacheType)) {
+					cacheType = annotation.cacheType(); // 获取改属性的缓存类型
+					if (cacheType.equalsIgnoreCase(sCacheType)) {
 						list = ((EHCache<Object, Object>) field.get(Caches.class)).getAllValues(); // 根据缓存类型获取数据
 						return list;
 					}

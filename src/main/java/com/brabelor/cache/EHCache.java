@@ -129,14 +129,14 @@ public class EHCache<K, V> {
 	public  ArrayList getAllValues()  {
 		ArrayList values = null;
 		ArrayList<K> keyList = null;
-		Cache cach = null;
-		cach = MANAGER.getCache(this.id);
-		if (cach != null) {
-			keyList = (ArrayList)cach.getKeys();
+		Cache cache = null;
+		cache = MANAGER.getCache(this.id);
+		if (cache != null) {
+			keyList = (ArrayList)cache.getKeys();
 			if (keyList != null) {
 				values = new ArrayList();
 				for (int i = 0; i < keyList.size(); i++) {
-					Element element = cach.get(keyList.get(i));
+					Element element = cache.get(keyList.get(i));
 					if (element != null) { // 取键值后该项可能已失效
 						values.add(element.getObjectValue());
 					}

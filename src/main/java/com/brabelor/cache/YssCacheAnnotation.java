@@ -21,7 +21,7 @@ public @interface YssCacheAnnotation {
 	String[] key();
 	
 	/**缓存的类型, 用于区别不同的缓存*/
-	String cachType();
+	String cacheType();
 	/**显示的字段名称*/
 	String[] showField() default {};
 	/**

@@ -213,7 +213,7 @@ public class BeanUtil {
 	 * @return String
 	 * @throws SQLException
 	 */
-	public static String setResutlToString(Object obj,ResultSet rs) throws SQLException,
+	public static String setResultToString(Object obj,ResultSet rs) throws SQLException,
 			Exception {
 		StringBuffer resBuffer = new StringBuffer();
 		Field[] fields = Reflect.getDeclaredFields(obj.getClass());	

@@ -15,7 +15,7 @@ public class CommonUtil {
 	/**
 	 * 得到某一列的所有数据到一个字符串数组中
 	 */
-	public static String[] SetColumValuesToStringArray(ResultSet rs,String columnName) throws SQLException {
+	public static String[] SetColumnValuesToStringArray(ResultSet rs,String columnName) throws SQLException {
 		rs.absolute(-1); //记录移动到最后一条
 		String[] resArr = new String[rs.getRow()];
 		rs.beforeFirst();

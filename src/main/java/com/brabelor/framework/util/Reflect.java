@@ -18,12 +18,12 @@ public class Reflect {
 		return obj.getClass().getDeclaredFields();
 	}
 	
-	public static Field getDeclaredField(Object obj,String fildName) throws SecurityException, NoSuchFieldException {
-		return obj.getClass().getDeclaredField(fildName);
+	public static Field getDeclaredField(Object obj,String fieldName) throws SecurityException, NoSuchFieldException {
+		return obj.getClass().getDeclaredField(fieldName);
 	}
 	
-	public static Field getDeclaredField(Class clazz,String fildName) throws SecurityException, NoSuchFieldException{
-		return clazz.getDeclaredField(fildName);
+	public static Field getDeclaredField(Class clazz,String fieldName) throws SecurityException, NoSuchFieldException{
+		return clazz.getDeclaredField(fieldName);
 	}
 	
 	/**
@@ -91,7 +91,7 @@ public class Reflect {
 	 * @param functionType
 	 * @return
 	 */
-	public static String getFieldFuction(Field field,String functionType) {
+	public static String getFieldFunction(Field field,String functionType) {
 		String ret_str = "";
 		String fieldName = field.getName();
 		String firstChar = fieldName.substring(0,1).toUpperCase();
@@ -108,7 +108,7 @@ public class Reflect {
 	 */
 	public static String getFieldValue(Object obj,Field field) throws Exception{
 		String ret_value = "";
-		Method methGet = obj.getClass().getMethod(getFieldFuction(field,"get"),null);
+		Method methGet = obj.getClass().getMethod(getFieldFunction(field,"get"),null);
 		ret_value = (String)methGet.invoke(obj,null);
 		return ret_value;
 	}
@@ -122,7 +122,7 @@ public class Reflect {
 	 */
 	public static Object getFieldValueObj(Object obj,Field field) throws Exception{
 		Object ret_value = "";
-		Method methGet = obj.getClass().getMethod(getFieldFuction(field,"get"),null);
+		Method methGet = obj.getClass().getMethod(getFieldFunction(field,"get"),null);
 		ret_value = methGet.invoke(obj,null);
 		return ret_value;
 	}
@@ -137,7 +137,7 @@ public class Reflect {
 	public static void setFieldValue(Object obj,Field field,String fieldValue) throws Exception{
 		Object resultObj = null;
 		resultObj = CommonUtil.paraTypeChange(fieldValue,field.getType());
-		Method methSet = obj.getClass().getMethod(getFieldFuction(field,"set"),new Class[]{field.getType()});
+		Method methSet = obj.getClass().getMethod(getFieldFunction(field,"set"),new Class[]{field.getType()});
 		methSet.invoke(obj,new Object[]{resultObj});
 	}
 	

@@ -33,7 +33,7 @@ public class StringUtil {
 	 * @param feed 随机数种子
 	 * @return String 返回字符串
 	 */
-	public static final String CreateRadom(int iLen,int iType,int feed)
+	public static final String CreateRandom(int iLen,int iType,int feed)
 	{
 		String strRandom = "";
 		Random rnd = new Random(feed);
@@ -74,7 +74,7 @@ public class StringUtil {
 	 * @param iType 字符串生成的风格(0:数字,1:字母,2:数字和字母)
 	 * @return String 返回字符串
 	 */
-	public static final String CreateRadom(int iLen, int iType)
+	public static final String CreateRandom(int iLen, int iType)
 	{
 		StringBuffer sb = new StringBuffer();
 

@@ -30,13 +30,13 @@ public class StringUtil {
 	 * 根据给定的位数返回由0-9,a-z等组成的随机字符串
 	 * @param iLen 字符串的长度
 	 * @param iType 字符串生成的风格(0:数字,1:字母,2:数字和字母)
-	 * @param feed 随机数种子
+	 * @param seed 随机数种子
 	 * @return String 返回字符串
 	 */
-	public static final String CreateRandom(int iLen,int iType,int feed)
+	public static final String CreateRandom(int iLen,int iType,int seed)
 	{
 		String strRandom = "";
-		Random rnd = new Random(feed);
+		Random rnd = new Random(seed);
 
 		if (iLen < 0) iLen = 5;
 		if (iType > 2 || iType < 0) iType = 2;
@@ -59,12 +59,12 @@ public class StringUtil {
 	}
 
 	private static Random rnd = null;
-	private static long feed = 0;
+	private static long seed = 0;
 	private static void randomize()
 	{
-		if (System.currentTimeMillis() - feed > 36*100*100*100)
+		if (System.currentTimeMillis() - seed > 36*100*100*100)
 		{
-			rnd = new Random(feed = System.currentTimeMillis());
+			rnd = new Random(seed = System.currentTimeMillis());
 		}
 	}
 	

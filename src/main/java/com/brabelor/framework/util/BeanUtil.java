@@ -24,13 +24,13 @@ public class BeanUtil {
 	/**
 	 * 从一个Bean赋值到另一Bean,两个Bean的属性名要完全相同
 	 * @param targetObj
-	 * @param SourceObj
+	 * @param sourceObj
 	 * @throws Exception
 	 */
-	public static void Bean2Bean(Object targetObj,Object SourceObj) throws Exception{
+	public static void Bean2Bean(Object targetObj,Object sourceObj) throws Exception{
 				
 		Field[] tarFields = Reflect.getDeclaredFields(targetObj.getClass());
-		Field[] surFields = Reflect.getDeclaredFields(SourceObj.getClass());
+		Field[] surFields = Reflect.getDeclaredFields(sourceObj.getClass());
 		Field tarField = null;
 		String fieldValue = "";
 		for(int i = 0;i<tarFields.length;i++){
@@ -38,7 +38,7 @@ public class BeanUtil {
 			for(int j = 0;j<surFields.length;j++){
 				Field surField = surFields[j];
 				if(surField.getName().equals(tarField.getName())){
-					fieldValue = Reflect.getFieldValue(SourceObj,surField);
+					fieldValue = Reflect.getFieldValue(sourceObj,surField);
 					Reflect.setFieldValue( targetObj, tarField, fieldValue);
 					break;
 				}

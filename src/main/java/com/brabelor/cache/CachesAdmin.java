@@ -90,7 +90,7 @@ public class CachesAdmin extends BaseBean {
 	public ArrayList getCacheData(String sCacheType, String sCacheCond) throws YssException {
 		ArrayList<BasePojo> list = new ArrayList();
 		BEN_DV_VOC pojo = null;
-		String sVals[] = (String[])null;
+		String sVals[] = null;
 		try{
 			if(sCacheCond==null||sCacheCond.length()==0){
 				return list;
@@ -180,7 +180,7 @@ public class CachesAdmin extends BaseBean {
 	public String getCachData(String fieldCode, ResultSet rs)
 			throws YssException {
 		String resultName = null; // 表格显示 代码或名称
-		String[] arrParam = (String[]) null; // 基础配置资料显示数据
+		String[] arrParam = null; // 基础配置资料显示数据
 		String cacheType = null;
 		String showFieldName = null;
 		String propertyName = null;
@@ -276,7 +276,7 @@ public class CachesAdmin extends BaseBean {
 	 */
 	public String buildPojoShowData(BasePojo pojo, String sShowFields) throws YssException {
 		String pojoShowData = "";
-		String[] sFieldAry = (String[])null;
+		String[] sFieldAry = null;
 		StringBuffer buff = null;
 		try {
 			buff = new StringBuffer();
@@ -337,7 +337,7 @@ public class CachesAdmin extends BaseBean {
 	public String getCustomHeaders() throws YssException {
 		List<Element> lNodes = null;//list型，存放的是xml文件中的节点
 		String sPath = "";//XPath查询语句
-		String[] slistViewShowCols = (String[])null;//listViewShowCols按~!~拆分后的字段
+		String[] slistViewShowCols = null;//listViewShowCols按~!~拆分后的字段
 		Element eNode = null;
 		String sListViewShowCol = "";
 		String colText = "";

@@ -76,7 +76,7 @@ public class EHCache<K, V> {
 			if (element != null) {
 				return (V) element.getObjectValue();
 			} else {
-				return (V) null;
+				return null;
 			}
 		} else {
 			throw new RuntimeException("使用缓存不存在");

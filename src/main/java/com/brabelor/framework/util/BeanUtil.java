@@ -157,7 +157,7 @@ public class BeanUtil {
 		String fieldValue = "";
 		for(int i=0;i<fields.length;i++){
 			field = fields[i];
-			fieldValue = (String)Reflect.getFieldValue(obj,field);
+			fieldValue = Reflect.getFieldValue(obj,field);
 			if(fieldValue != null && !"".equals(fieldValue)){
 				hst.put(field.getName(),fieldValue);
 			}

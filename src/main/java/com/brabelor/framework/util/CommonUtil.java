@@ -34,7 +34,6 @@ public class CommonUtil {
 	public static List SetColumnValuesToList(ResultSet rs,String columnName) throws SQLException{
 		List resList = new ArrayList();
 		while(rs.next()){
-			rs.getString(1);rs.getString(columnName);
 			resList.add(rs.getString(columnName));
 		}
 		return resList;
@@ -81,7 +80,6 @@ public class CommonUtil {
 	 */
 	private static Object SetLineDataToBean(Class clazz,Field[] fields,String lineData) throws Exception{
 		Object o = clazz.newInstance();
-		Field field = null;
 		String[] dataCells = lineData.split("\t", -1);
 		for(int i=0;i<fields.length;i++){
 			Reflect.setFieldValue(o,fields[i],dataCells[i]);

@@ -117,9 +117,7 @@ public class EHCache<K, V> {
 	 * @return
 	 */
 	public  Cache getCacheById() {
-		Cache cache = null;
-		cache = MANAGER.getCache(this.id);
-		return cache;
+		return MANAGER.getCache(this.id);
 	}
 
 	/**

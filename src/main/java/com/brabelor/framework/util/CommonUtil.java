@@ -161,8 +161,7 @@ public class CommonUtil {
 	 * @throws SQLException String
 	 */
 	public static String getCheckStateColName(String tableName) throws SQLException{
-		String colName = "";
-		return colName;
+		return "";
 	}
 	
 	/**
@@ -200,14 +199,12 @@ public class CommonUtil {
 	 * String
 	 * */
 	public  String compData(String header,String strData,String pageData){
-		String sResult  = null;
 		// 拼接字符串
 		StringBuffer buf = new StringBuffer();
 		buf.append(header).append("\r\f"); // 增加标题栏
 		buf.append(strData).append("\r\f"); // 增加数据
 		buf.append(pageData); // 增加分页信息
-		sResult = buf.toString();
-		return sResult;
+		return buf.toString();
 	}
 	
 	/**

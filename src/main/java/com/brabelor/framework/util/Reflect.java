@@ -92,11 +92,9 @@ public class Reflect {
 	 * @return
 	 */
 	public static String getFieldFunction(Field field,String functionType) {
-		String ret_str = "";
 		String fieldName = field.getName();
 		String firstChar = fieldName.substring(0,1).toUpperCase();
-		ret_str = functionType + firstChar + fieldName.substring(1);
-		return ret_str;
+		return functionType + firstChar + fieldName.substring(1);
 	}
 	
 	/**
@@ -107,10 +105,8 @@ public class Reflect {
 	 * @throws Exception
 	 */
 	public static String getFieldValue(Object obj,Field field) throws Exception{
-		String ret_value = "";
 		Method methGet = obj.getClass().getMethod(getFieldFunction(field,"get"),null);
-		ret_value = (String)methGet.invoke(obj,null);
-		return ret_value;
+		return (String)methGet.invoke(obj,null);
 	}
 
 	/**
@@ -121,10 +117,8 @@ public class Reflect {
 	 * @throws Exception
 	 */
 	public static Object getFieldValueObj(Object obj,Field field) throws Exception{
-		Object ret_value = "";
 		Method methGet = obj.getClass().getMethod(getFieldFunction(field,"get"),null);
-		ret_value = methGet.invoke(obj,null);
-		return ret_value;
+		return methGet.invoke(obj,null);
 	}
 
 	/**
@@ -149,8 +143,7 @@ public class Reflect {
 	
 	public static Object newInstance(String className) throws Exception {
 		Class clazz = Class.forName(className);
-		Object obj = clazz.newInstance();
-   		return obj;
+   		return clazz.newInstance();
 	}
 	/**
 	 * 返回一个静态对象的静态属性值
@@ -163,10 +156,8 @@ public class Reflect {
 	 * @throws IllegalAccessException String
 	 */
 	public static String getStaticClassFieldValue(Class clazz,String fieldName) throws SecurityException, NoSuchFieldException, IllegalArgumentException, IllegalAccessException{
-		String returnValue = "";
 		Field field = clazz.getField(fieldName);
-		returnValue = field.get(clazz).toString();
-		return returnValue;
+		return field.get(clazz).toString();
 		
 	}
 	

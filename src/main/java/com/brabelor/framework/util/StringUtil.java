@@ -124,10 +124,8 @@ public class StringUtil {
 	}
 	
 	public static String getAppConContextPath(String path,String appConContextName){
-		String sAppConContextPath = ""; 
 		String fileSeparator = "";
 		fileSeparator = System.getProperty("file.separator").equalsIgnoreCase("/") ? "/":"\\";
-		sAppConContextPath = path+fileSeparator+"cfg"+fileSeparator+appConContextName;
-		return sAppConContextPath;
+		return path+fileSeparator+"cfg"+fileSeparator+appConContextName;
 	}
 }

@@ -15,7 +15,7 @@ public class CommonUtil {
 	/**
 	 * 得到某一列的所有数据到一个字符串数组中
 	 */
-	public static String[] SetColumValuesToStringArray(ResultSet rs,String columnName) throws SQLException {
+	public static String[] SetColumnValuesToStringArray(ResultSet rs,String columnName) throws SQLException {
 		rs.absolute(-1); //记录移动到最后一条
 		String[] resArr = new String[rs.getRow()];
 		rs.beforeFirst();
@@ -34,7 +34,6 @@ public class CommonUtil {
 	public static List SetColumnValuesToList(ResultSet rs,String columnName) throws SQLException{
 		List resList = new ArrayList();
 		while(rs.next()){
-			rs.getString(1);rs.getString(columnName);
 			resList.add(rs.getString(columnName));
 		}
 		return resList;
@@ -81,7 +80,6 @@ public class CommonUtil {
 	 */
 	private static Object SetLineDataToBean(Class clazz,Field[] fields,String lineData) throws Exception{
 		Object o = clazz.newInstance();
-		Field field = null;
 		String[] dataCells = lineData.split("\t", -1);
 		for(int i=0;i<fields.length;i++){
 			Reflect.setFieldValue(o,fields[i],dataCells[i]);
@@ -163,8 +161,7 @@ public class CommonUtil {
 	 * @throws SQLException String
 	 */
 	public static String getCheckStateColName(String tableName) throws SQLException{
-		String colName = "";
-		return colName;
+		return "";
 	}
 	
 	/**
@@ -202,14 +199,12 @@ public class CommonUtil {
 	 * String
 	 * */
 	public  String compData(String header,String strData,String pageData){
-		String sResult  = null;
 		// 拼接字符串
 		StringBuffer buf = new StringBuffer();
 		buf.append(header).append("\r\f"); // 增加标题栏
 		buf.append(strData).append("\r\f"); // 增加数据
 		buf.append(pageData); // 增加分页信息
-		sResult = buf.toString();
-		return sResult;
+		return buf.toString();
 	}
 	
 	/**

@@ -18,12 +18,12 @@ public class Reflect {
 		return obj.getClass().getDeclaredFields();
 	}
 	
-	public static Field getDeclaredField(Object obj,String fildName) throws SecurityException, NoSuchFieldException {
-		return obj.getClass().getDeclaredField(fildName);
+	public static Field getDeclaredField(Object obj,String fieldName) throws SecurityException, NoSuchFieldException {
+		return obj.getClass().getDeclaredField(fieldName);
 	}
 	
-	public static Field getDeclaredField(Class clazz,String fildName) throws SecurityException, NoSuchFieldException{
-		return clazz.getDeclaredField(fildName);
+	public static Field getDeclaredField(Class clazz,String fieldName) throws SecurityException, NoSuchFieldException{
+		return clazz.getDeclaredField(fieldName);
 	}
 	
 	/**
@@ -91,12 +91,10 @@ public class Reflect {
 	 * @param functionType
 	 * @return
 	 */
-	public static String getFieldFuction(Field field,String functionType) {
-		String ret_str = "";
+	public static String getFieldFunction(Field field,String functionType) {
 		String fieldName = field.getName();
 		String firstChar = fieldName.substring(0,1).toUpperCase();
-		ret_str = functionType + firstChar + fieldName.substring(1);
-		return ret_str;
+		return functionType + firstChar + fieldName.substring(1);
 	}
 	
 	/**
@@ -107,10 +105,8 @@ public class Reflect {
 	 * @throws Exception
 	 */
 	public static String getFieldValue(Object obj,Field field) throws Exception{
-		String ret_value = "";
-		Method methGet = obj.getClass().getMethod(getFieldFuction(field,"get"),null);
-		ret_value = (String)methGet.invoke(obj,null);
-		return ret_value;
+		Method methGet = obj.getClass().getMethod(getFieldFunction(field,"get"),null);
+		return (String)methGet.invoke(obj,null);
 	}
 
 	/**
@@ -121,10 +117,8 @@ public class Reflect {
 	 * @throws Exception
 	 */
 	public static Object getFieldValueObj(Object obj,Field field) throws Exception{
-		Object ret_value = "";
-		Method methGet = obj.getClass().getMethod(getFieldFuction(field,"get"),null);
-		ret_value = methGet.invoke(obj,null);
-		return ret_value;
+		Method methGet = obj.getClass().getMethod(getFieldFunction(field,"get"),null);
+		return methGet.invoke(obj,null);
 	}
 
 	/**
@@ -137,7 +131,7 @@ public class Reflect {
 	public static void setFieldValue(Object obj,Field field,String fieldValue) throws Exception{
 		Object resultObj = null;
 		resultObj = CommonUtil.paraTypeChange(fieldValue,field.getType());
-		Method methSet = obj.getClass().getMethod(getFieldFuction(field,"set"),new Class[]{field.getType()});
+		Method methSet = obj.getClass().getMethod(getFieldFunction(field,"set"),new Class[]{field.getType()});
 		methSet.invoke(obj,new Object[]{resultObj});
 	}
 	
@@ -149,8 +143,7 @@ public class Reflect {
 	
 	public static Object newInstance(String className) throws Exception {
 		Class clazz = Class.forName(className);
-		Object obj = clazz.newInstance();
-   		return obj;
+   		return clazz.newInstance();
 	}
 	/**
 	 * 返回一个静态对象的静态属性值
@@ -163,10 +156,8 @@ public class Reflect {
 	 * @throws IllegalAccessException String
 	 */
 	public static String getStaticClassFieldValue(Class clazz,String fieldName) throws SecurityException, NoSuchFieldException, IllegalArgumentException, IllegalAccessException{
-		String returnValue = "";
 		Field field = clazz.getField(fieldName);
-		returnValue = field.get(clazz).toString();
-		return returnValue;
+		return field.get(clazz).toString();
 		
 	}
 	

@@ -133,13 +133,13 @@ public class YssMapAssocia {
 			return INVESTFEE();
 		} else if (beanId.equalsIgnoreCase("forextradecat")) // 外汇交易品种
 		{
-			return FOREXTTRADECAT();
+			return FOREXTRADECAT();
 		}
 		// 以上数据采集完毕
 		// 以下系统管理
 		else if (beanId.equalsIgnoreCase("OnlineUser")) // 在线用户信息
 		{
-			return ONLINUSERS();
+			return ONLINEUSERS();
 		} else if (beanId.equalsIgnoreCase("tasettle")) // 结算日期调整
 		{
 			return TASETTLE();
@@ -149,7 +149,7 @@ public class YssMapAssocia {
 		} else if (beanId.equalsIgnoreCase("Organization")) {
 			return ORGANIZATION(); // 组织结构
 		} else if (beanId.equalsIgnoreCase("fun")) {
-			return FUNCATIONMGR(); // 功能节点管理
+			return FUNCTIONMGR(); // 功能节点管理
 		} else if (beanId.equalsIgnoreCase("clearingamount")) // 应清算金额
 		{
 			return CLEARINGAMOUNT();
@@ -192,11 +192,11 @@ public class YssMapAssocia {
 		} else if (beanId.equalsIgnoreCase("optionstrade")) {
 			return OPTIONTRADE();
 		} else if (beanId.equalsIgnoreCase("otcapplyredeem")) {
-			return OPCAPPLYREDEEM();
+			return OTCAPPLYREDEEM();
 		} else if (beanId.equalsIgnoreCase("futurestrade")) {
 			return FUTURESTRADE();
 		} else if (beanId.equalsIgnoreCase("securitiesshere")) {
-			return SECDISTTRIBUTETRADE(); // 证券分现
+			return SECDISTRIBUTETRADE(); // 证券分现
 		} else if (beanId.equalsIgnoreCase("dividendtrade")) {
 			return DIVIDENDTRADE(); // 证券分红
 		} else if (beanId.equalsIgnoreCase("seccirculatetrade")) {
@@ -204,16 +204,16 @@ public class YssMapAssocia {
 		} else if (beanId.equalsIgnoreCase("sectransform")) {
 			return SECTRANSFORM();
 		} else if (beanId.equalsIgnoreCase("newlock")) { // 新股锁定
-			return NEWSHERELOCK();
+			return NEWSHARELOCK();
 		} // 交易管理
 		else if (beanId.equalsIgnoreCase("pubvocabulary")) {
-			return PUBVOCABLARY();
+			return PUBVOCABULARY();
 		} else if (beanId.equalsIgnoreCase("sec")) {
 			return SEC();
 		} else if (beanId.equalsIgnoreCase("baseSourceRecord")) {
 			return SRCSIG();
 		} else if (beanId.equalsIgnoreCase("feeBreed")) {
-			return FEEBREAD();
+			return FEEBREED();
 		} else if (beanId.equalsIgnoreCase("tatrade")) {
 			return TATRADE();
 		} else if (beanId.equalsIgnoreCase("holidaysub")) // 假期细化
@@ -233,7 +233,7 @@ public class YssMapAssocia {
 			return VALPLAN();
 		} else if (beanId.equalsIgnoreCase("portTradeSeat")) // 组合关联交易席位
 		{
-			return POTRTRADESERT();
+			return PORTTRADESEAT();
 		} else if (beanId.equalsIgnoreCase("tradeSeatSet")) // 组合关联交易席位
 		{
 			return TRADESEATSET();
@@ -245,7 +245,7 @@ public class YssMapAssocia {
 			return CASHACCOUNTSET();
 		} else if (beanId.equalsIgnoreCase("portinvestmanager")) // 组合关联投资经理
 		{
-			return PORTINVESMANAGER();
+			return PORTINVESTMANAGER();
 		} else if (beanId.equalsIgnoreCase("portorgan")) // 组合关联合同关系人
 		{
 			return PORTORGAN();
@@ -2193,7 +2193,7 @@ public class YssMapAssocia {
 			 * 
 			 * @return
 			 */
-			private static final YssAssocia ONLINUSERS() {
+			private static final YssAssocia ONLINEUSERS() {
 				YssAssocia asc = new YssAssocia();
 				asc.setFunCode("OnlineUser");
 				asc.setAdminClass("com.brabelor.projects.syst.admin.OnlineUsersAdmin");
@@ -2206,7 +2206,7 @@ public class YssMapAssocia {
 			 * 功能节点管理
 			 * @return com.brabelor.core.pojo.YssAssocia
 			 */
-			private static final YssAssocia FUNCATIONMGR() {
+			private static final YssAssocia FUNCTIONMGR() {
 				YssAssocia asc = new YssAssocia();
 				asc.setFunCode("fun");
 				asc.setAdminClass("com.brabelor.projects.syst.admin.ADM_FUN");
@@ -2571,7 +2571,7 @@ public class YssMapAssocia {
 			 * 组合-投资经理
 			 * @return
 			 */
-			private static final YssAssocia PORTINVESMANAGER() {
+			private static final YssAssocia PORTINVESTMANAGER() {
 				YssAssocia asc = new YssAssocia();
 				asc.setFunCode("portinvestmanager");
 				asc.setMenuId("portrelation");
@@ -2842,7 +2842,7 @@ public class YssMapAssocia {
 			 * 组合关联交易席位
 			 * @return
 			 */
-			private static final YssAssocia POTRTRADESERT() {
+			private static final YssAssocia PORTTRADESEAT() {
 				YssAssocia asc = new YssAssocia();
 				asc.setFunCode("portTradeSeat");
 				asc.setMenuId("portrelation");
@@ -2950,7 +2950,7 @@ public class YssMapAssocia {
 				return asc;
 			}
 
-			private static final YssAssocia FEEBREAD() {
+			private static final YssAssocia FEEBREED() {
 				YssAssocia asc = new YssAssocia();
 				asc.setFunCode("feeBreed");
 				asc.setAdminClass("com.brabelor.projects.para.bi.admin.ADM_FEE");
@@ -3161,7 +3161,7 @@ public class YssMapAssocia {
 			 * 外汇交易品种
 			 * @return
 			 */
-			private static final YssAssocia FOREXTTRADECAT() {
+			private static final YssAssocia FOREXTRADECAT() {
 				YssAssocia asc = new YssAssocia();
 				asc.setFunCode("forextradecat");
 				asc.setAdminClass("com.brabelor.projects.para.sv.admin.ADM_SEC_BASE");
@@ -3320,7 +3320,7 @@ public class YssMapAssocia {
 				return asc;
 			}
 
-			private static final YssAssocia OPCAPPLYREDEEM() {
+			private static final YssAssocia OTCAPPLYREDEEM() {
 				YssAssocia asc = new YssAssocia();
 				asc.setFunCode("otcapplyredeem");
 				asc.setAdminClass("com.brabelor.projects.data.ac.admin.ADM_TRADE_ZQZH");
@@ -3342,7 +3342,7 @@ public class YssMapAssocia {
 			 * 证券分现
 			 * @return
 			 */
-			private static final YssAssocia SECDISTTRIBUTETRADE() {
+			private static final YssAssocia SECDISTRIBUTETRADE() {
 				YssAssocia asc = new YssAssocia();
 				asc.setFunCode("securitiesshere");
 				asc.setAdminClass("com.brabelor.projects.data.ac.admin.ADM_TRADE_IVT");
@@ -3390,7 +3390,7 @@ public class YssMapAssocia {
 			 * 新股锁定
 			 * @return
 			 */
-			private static final YssAssocia NEWSHERELOCK() {
+			private static final YssAssocia NEWSHARELOCK() {
 				YssAssocia asc = new YssAssocia();
 				asc.setFunCode("newlock");
 				asc.setAdminClass("com.brabelor.projects.data.ac.admin.ADM_TRADE_IVT");
@@ -3399,7 +3399,7 @@ public class YssMapAssocia {
 				return asc;
 			}
 
-			private static final YssAssocia PUBVOCABLARY() {
+			private static final YssAssocia PUBVOCABULARY() {
 				YssAssocia asc = new YssAssocia();
 				asc.setFunCode("pubvocabulary");
 				asc.setAdminClass("com.brabelor.projects.dict.admin.ADM_DV_VOC");

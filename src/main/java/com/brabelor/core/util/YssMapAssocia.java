@@ -2652,12 +2652,9 @@ public class YssMapAssocia {
 			 * @return
 			 */
 			private static final YssAssocia BASEPUB() {
-				YssAssocia asc = null;
-				if (asc == null) {
-					asc = new YssAssocia();
-					asc.setFunCode("basepub");
-					asc.setAdminClass("com.brabelor.cache.CachesAdmin");
-				}
+				YssAssocia asc = new YssAssocia();
+				asc.setFunCode("basepub");
+				asc.setAdminClass("com.brabelor.cache.CachesAdmin");
 				return asc;
 			}
 
@@ -3084,14 +3081,11 @@ public class YssMapAssocia {
 			}
 
 			private static final YssAssocia SEC() {
-				YssAssocia asc = null;
-				if (asc == null) {
-					asc = new YssAssocia();
-					asc.setFunCode("sec");
-					asc.setAdminClass("com.brabelor.projects.para.sv.admin.ADM_SEC_BASE");
-					asc.setPojoClass("com.brabelor.projects.para.sv.pojo.BEN_SEC_BASE");
-					asc.setTableName("T_P_SV_SEC_BASE");
-				}
+				YssAssocia asc = new YssAssocia();
+				asc.setFunCode("sec");
+				asc.setAdminClass("com.brabelor.projects.para.sv.admin.ADM_SEC_BASE");
+				asc.setPojoClass("com.brabelor.projects.para.sv.pojo.BEN_SEC_BASE");
+				asc.setTableName("T_P_SV_SEC_BASE");
 				return asc;
 			}
 

@@ -78,8 +78,8 @@ public class BEN_DAE {
 	
 	public static String buildFiledSql_Rep(String c_Tab_Alias, String c_rep_DVE_Item, String c_rep_DVE_Value){
 		String c_Fields = build_Key_Fields(c_Tab_Alias);	// a1.DC:C_DC_CODE,a1.DVA:C_DVA_ITEM_CODE,a1.DT:C_DT_CODE
-		String c_Temp1 = ((c_Tab_Alias != null && c_Tab_Alias.length() > 0) ? c_Tab_Alias + "." : "") + c_rep_DVE_Item + ":" + (String)hmItem.get(c_rep_DVE_Item);
-		String c_Temp2 = c_rep_DVE_Value + " as " + (String)hmItem.get(c_rep_DVE_Item);
+		String c_Temp1 = ((c_Tab_Alias != null && c_Tab_Alias.length() > 0) ? c_Tab_Alias + "." : "") + c_rep_DVE_Item + ":" + hmItem.get(c_rep_DVE_Item);
+		String c_Temp2 = c_rep_DVE_Value + " as " + hmItem.get(c_rep_DVE_Item);
 		c_Fields = c_Fields.replaceAll(c_Temp1, c_Temp2);
 		Pattern p = Pattern.compile("([^.,]*):");
 		return p.matcher(c_Fields).replaceAll("");

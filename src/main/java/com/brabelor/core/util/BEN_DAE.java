@@ -57,12 +57,12 @@ public class BEN_DAE {
 	/**
 	 * 
 	 * @param c_Tab_Alias 表标签
-	 * @param existField 排除的字段
+	 * @param excludeField 排除的字段
 	 * @return 追加表标签后的sql语句，排除字段
 	 */
-	public static String buildFieldsSql(String c_Tab_Alias,String existField)
+	public static String buildFieldsSql(String c_Tab_Alias,String excludeField)
 	{
-		return buildFields(c_Tab_Alias,existField);
+		return buildFields(c_Tab_Alias,excludeField);
 	}
 
 	/**
@@ -76,11 +76,11 @@ public class BEN_DAE {
 		return p.matcher(c_Fields).replaceAll("?");
 	}
 	
-	public static String buildFiledSql_Rep(String c_Tab_Alias, String c_rep_DVE_Item, String c_rep_DVE_Value){
+	public static String buildFieldsSql_Rep(String c_Tab_Alias, String c_rep_DVE_Item, String c_rep_DVE_Value){
 		String c_Fields = build_Key_Fields(c_Tab_Alias);	// a1.DC:C_DC_CODE,a1.DVA:C_DVA_ITEM_CODE,a1.DT:C_DT_CODE
-		String c_Temp1 = ((c_Tab_Alias != null && c_Tab_Alias.length() > 0) ? c_Tab_Alias + "." : "") + c_rep_DVE_Item + ":" + hmItem.get(c_rep_DVE_Item);
-		String c_Temp2 = c_rep_DVE_Value + " as " + hmItem.get(c_rep_DVE_Item);
-		c_Fields = c_Fields.replaceAll(c_Temp1, c_Temp2);
+		String c_Key_Field = ((c_Tab_Alias != null && c_Tab_Alias.length() > 0) ? c_Tab_Alias + "." : "") + c_rep_DVE_Item + ":" + hmItem.get(c_rep_DVE_Item);
+		String c_Rep_Field = c_rep_DVE_Value + " as " + hmItem.get(c_rep_DVE_Item);
+		c_Fields = c_Fields.replaceAll(c_Key_Field, c_Rep_Field);
 		Pattern p = Pattern.compile("([^.,]*):");
 		return p.matcher(c_Fields).replaceAll("");
 	}
@@ -89,14 +89,14 @@ public class BEN_DAE {
 	{
 		return buildFields("");
 	}
-	private static String buildFields(String c_Tab_Alias,String existField){
+	private static String buildFields(String c_Tab_Alias,String excludeField){
 		StringBuffer buf = new StringBuffer();
 		if(hmItem.size() == 0)
 			init();
 		Iterator<String> i = hmItem.values().iterator();
 		while(i.hasNext()){
 			String t = i.next();
-			if(existField != null && existField.equalsIgnoreCase(t))
+			if(excludeField != null && excludeField.equalsIgnoreCase(t))
 				continue;
 			
 			if(c_Tab_Alias != null && c_Tab_Alias.length() > 0)

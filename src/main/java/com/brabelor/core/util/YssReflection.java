@@ -54,7 +54,7 @@ public class YssReflection {
 			if (obj instanceof Class) {
 				f = ((Class)obj).getDeclaredField(fName);
 				f.setAccessible(true);
-				fieldValue = f.get((Class)obj);
+				fieldValue = f.get(obj);
 				f.setAccessible(false);
 			} else {
 				f = obj.getClass().getDeclaredField(fName);
@@ -81,7 +81,7 @@ public class YssReflection {
 			if (obj instanceof Class) {
 				f = ((Class)obj).getDeclaredField(fName);
 				f.setAccessible(true);
-				f.set((Class)obj, value);
+				f.set(obj, value);
 				f.setAccessible(false);
 			} else {
 				f = obj.getClass().getDeclaredField(fName);
@@ -115,10 +115,8 @@ public class YssReflection {
 	 * @throws YssException 
 	 */
 	public static Object doMethod(Object c,Method m,Object... objects)throws YssException{
-		Object oj;
 		try {
-			oj = m.invoke(c,objects);
-			return oj;
+			return m.invoke(c,objects);
 		}
 		catch (Exception ex) {
 			throw new YssException("反射方法失败，调用的方法" + m.getName() + "()与实际定义不一致！");

@@ -26,8 +26,7 @@ public class ParseParamsFromClient {
     }
 
     public String[] parseInitInfo(String inPara) {
-        String[] init = inPara.split("&~&");
-        return init;
+        return inPara.split("&~&");
     }
 
 }

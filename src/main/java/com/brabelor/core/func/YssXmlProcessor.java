@@ -166,8 +166,7 @@ public class YssXmlProcessor {
 	 * @return
 	 */
 	public Element addNode(Element parentNode, String nodeName, String nodeValue) {
-		Element subNode = null;
-		subNode = parentNode.addElement(nodeName);
+		Element subNode = parentNode.addElement(nodeName);
 		// 设置节点值
 		if (nodeValue != null) {
 			subNode.setText(nodeValue);
@@ -183,10 +182,8 @@ public class YssXmlProcessor {
 	 * @return
 	 */
 	public List<Element> getNodes(String xpath) {
-		List<Element> list = null;
 		// 节点选择
-		list = xmldoc.selectNodes(xpath);
-		return list;
+		return xmldoc.selectNodes(xpath);
 	}
 
 	/**
@@ -219,12 +216,10 @@ public class YssXmlProcessor {
 	 * @return
 	 */
 	public boolean deleteNode(Element element) {
-		boolean flag = false;
 		if (element != null) {
 			element.getParent().remove(element);
 		}
-		flag = true;
 		this.saveXmlFile();
-		return flag;
+		return true;
 	}
 }

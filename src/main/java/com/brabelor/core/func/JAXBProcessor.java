@@ -141,7 +141,7 @@ public class JAXBProcessor {
 			//设置约束
 			unMarshaller.setSchema(schema);
 			//设置验证事件处理器
-			this.unMarshalValidater(unMarshaller,xmlPath);
+			this.unMarshalValidator(unMarshaller,xmlPath);
 			//解组xml
 			return unMarshaller.unmarshal(new File(xmlPath));
 		} catch (Exception ex) {
@@ -155,7 +155,7 @@ public class JAXBProcessor {
 	 * @param xmlPath 要加载xml的路径
 	 * @throws YssException 
 	 */
-	private void unMarshalValidater(Unmarshaller unMarshaller,String xmlPath) throws YssException{
+	private void unMarshalValidator(Unmarshaller unMarshaller,String xmlPath) throws YssException{
 		try {
 			ValidationEventCollector vec = new ValidationEventCollector();  
 			unMarshaller.setEventHandler(vec);

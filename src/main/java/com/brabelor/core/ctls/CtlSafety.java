@@ -147,13 +147,13 @@ public class CtlSafety extends BaseBean
 			if ("ENAB".equals(Caches.SAFESYSTEM.get("B4").getN_STATE().trim())){
 			if(onLineUser.getC_MAC().equals(loginUser.getC_MAC()))//统一计算机只能使用一个用户登录
 			{
-				yssCheckUser.checkUserComPuter();
+				yssCheckUser.checkUserComputer();
 			}
 			}
 			if ("ENAB".equals(Caches.SAFESYSTEM.get("B5").getN_STATE().trim())){
 			if(onLineUser.getC_MAC().equals(loginUser.getC_MAC()))//统一计算机只能使用一个用户登录
 			{
-				yssCheckUser.checkUserComPuterS();
+				yssCheckUser.checkUserComputers();
 			}
 			}
 		}

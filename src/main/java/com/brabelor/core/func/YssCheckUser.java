@@ -91,14 +91,14 @@ public class YssCheckUser {
 	/**
 	 * TODO
 	 */
-	public void checkUserComPuter() throws YssException{
+	public void checkUserComputer() throws YssException{
 	    
 	}
 
 	/**
 	 * TODO
 	 */
-	public void checkUserComPuterS() throws YssException{
+	public void checkUserComputers() throws YssException{
 	    
 	}
 	

@@ -58,7 +58,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 		String sql = "";
 		BEN_PLUGIN plugin = null;
         String srcWSUrl = null;
-        ADM_PRODCUT_SERVICE service = null;
+        ADM_PRODUCT_SERVICE service = null;
 		
 		try{
 			this.m_produce = produce;
@@ -72,7 +72,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 				}
 				
 				//取得插件服务的网络地址
-		        service = new ADM_PRODCUT_SERVICE();
+		        service = new ADM_PRODUCT_SERVICE();
 		        service.setYssPub(this.pub);
 		        
 				srcWSUrl = service.getProductUrl(produce.getC_PRODUCE_CODE(), "plugin");
@@ -315,7 +315,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 			reStr = doPlugin(item);
 			return reStr;
 		}
-		ADM_PRODCUT_SERVICE service = new ADM_PRODCUT_SERVICE();
+		ADM_PRODUCT_SERVICE service = new ADM_PRODUCT_SERVICE();
         service.setYssPub(this.pub);
         
 		srcWSUrl = service.getProductUrl(item.getCond(), "plugin");

@@ -51,7 +51,7 @@ public class ADM_PORT extends BaseDataAdmin<BEN_PORT>
 		BEN_PORT port = null;
 		if (item.getQueryType().equalsIgnoreCase("getSpecValue"))
 		{
-			ADM_PRODCUT_SERVICE service = new ADM_PRODCUT_SERVICE();
+			ADM_PRODUCT_SERVICE service = new ADM_PRODUCT_SERVICE();
 			service.setYssPub(pub);
 			String urlStr = service.getProductUrl(item.getCond(), "port");
 			PortInfoFromService  portInfo =  new PortInfoFromService();
@@ -94,7 +94,7 @@ public class ADM_PORT extends BaseDataAdmin<BEN_PORT>
         String reStr = null;
         String[] portArr = null;
         BEN_PORT port = null;
-        ADM_PRODCUT_SERVICE service = new ADM_PRODCUT_SERVICE();
+        ADM_PRODUCT_SERVICE service = new ADM_PRODUCT_SERVICE();
         service.setYssPub(pub);
         String urlStr = service.getProductUrl(rs.getString("C_PRODUCT_CODE"),"port");
         PortInfoFromService  portInfo =  new PortInfoFromService();
@@ -247,7 +247,7 @@ public class ADM_PORT extends BaseDataAdmin<BEN_PORT>
 				}
 				else
 				{
-					ADM_PRODCUT_SERVICE service = new ADM_PRODCUT_SERVICE();
+					ADM_PRODUCT_SERVICE service = new ADM_PRODUCT_SERVICE();
 					service.setYssPub(pub);
 					String urlStr = service.getProductUrl(rs.getString("C_PRODUCT_CODE"),"port");
 					PortInfoFromService  portInfo =  new PortInfoFromService();

@@ -10,9 +10,9 @@ import com.brabelor.projects.para.set.jaxbbean.service.Products;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ADM_PRODCUT_SERVICE extends BaseDataAdmin<Product>{
+public class ADM_PRODUCT_SERVICE extends BaseDataAdmin<Product>{
 
-	public ADM_PRODCUT_SERVICE(){}
+	public ADM_PRODUCT_SERVICE(){}
 
 	//实现自身的初始化方法
 	public void doInitProductInfo(String productId) throws YssException

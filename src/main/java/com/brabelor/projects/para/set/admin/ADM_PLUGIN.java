@@ -179,8 +179,8 @@ public class ADM_PLUGIN extends BaseDataAdmin<BEN_PLUGIN> {
 	public ArrayList getPluginList(Plugin_Config_Analyze analyze){
 		PlugsApp apps = null;
 		apps = analyze.getAppointedProducts("/pln:plugs-app");			//得到所有的插件节点
-		ArrayList lPug = (ArrayList)apps.getPlug();
-		return lPug;
+		ArrayList lPlug = (ArrayList)apps.getPlug();
+		return lPlug;
 	}
 	
 	public Plugin_Config_Analyze doParsePlugin(){

@@ -155,7 +155,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 	}
 	
 	public String doPlugin(YssSettingItem item) throws YssException {
-		String resutlStr = "normal\f\n ";
+		String resultStr = "normal\f\n ";
 		String[] pluginInfo = null;
 		BEN_PLUGIN_PRODUCE produce = null;
 		ResultSet rs = null;
@@ -214,11 +214,11 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 							Class c = Class.forName(cs);
 							Object obj = c.newInstance();
 							PluginExecuteProxy proxy = new PluginExecuteProxy();
-							PluginExecuteBase pluginPorxy = (PluginExecuteBase) proxy.bind(obj);
-			        		pluginPorxy.initBean(plugBean, (List) pluginRule,pub.getSession());
+							PluginExecuteBase pluginProxy = (PluginExecuteBase) proxy.bind(obj);
+			        		pluginProxy.initBean(plugBean, (List) pluginRule,pub.getSession());
 							calCurrentStart = Calendar.getInstance();
-			        		pluginPorxy.doOperation();
-			        		resultObj = pluginPorxy.getExecuteResult();
+			        		pluginProxy.doOperation();
+			        		resultObj = pluginProxy.getExecuteResult();
 							pluginLog = new BEN_PLUGIN_LOG();
 					        pluginLog.setOperDate(date);
 							calCurrentEnd =Calendar.getInstance();
@@ -258,7 +258,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 									logSumCode = (String) hmLogSumCode.get(key);
 								}
 								updateSumInfo(calCurrentEnd.getTime(), logSumCode,"");
-								return resutlStr;
+								return resultStr;
 							}else{
 								if(hmLogSumCode.containsKey(key)){
 									logSumCode = (String) hmLogSumCode.get(key);
@@ -284,7 +284,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 							pluginLog.setMacClientName(  resultObj.getMacClientName());
 							pluginLog.setMacClientAddr(  resultObj.getMacClientAddr());
 							if( resultObj.getC_RESULT_STATE().equals("提醒")){
-								resutlStr = "warn\f\n" + resultObj.getC_RESULT_INFO();
+								resultStr = "warn\f\n" + resultObj.getC_RESULT_INFO();
 							}
 							if( resultObj.getC_RESULT_STATE().equals("失败") || 
 									resultObj.getC_RESULT_STATE().equals("提醒")){
@@ -300,7 +300,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 			throw new YssException("执行预警插件出错", e, this.getClass().getName());
 		}
 
-		return resutlStr;
+		return resultStr;
 	}
 	
 	/**执行ISettingSet的接口信息。
@@ -343,7 +343,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 	private String doPlugin(YssSettingItem item,PluginProduceFromService produceService) throws YssException{
 		
 		String reProduceInfo = null;
-		String resutlStr = "normal\f\n ";
+		String resultStr = "normal\f\n ";
 		String[] portInfo = null;
 		String portsWords= null;
 		String[] pluginInfo = null;
@@ -433,7 +433,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 										logSumCode = (String) hmLogSumCode.get(key);
 									}
 									updateSumInfo(calCurrentEnd.getTime(), logSumCode,"");
-									return resutlStr;
+									return resultStr;
 								}else{
 									if(hmLogSumCode.containsKey(key)){
 										logSumCode = (String) hmLogSumCode.get(key);
@@ -463,7 +463,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 								pluginLog.setMacClientName(  produce.getMacClientName());
 								pluginLog.setMacClientAddr(  produce.getMacClientAddr());
 								if( produce.getC_RESULT_STATE().equals("提醒")){
-									resutlStr = "warn\f\n" + produce.getC_RESULT_INFO();
+									resultStr = "warn\f\n" + produce.getC_RESULT_INFO();
 								}
 								alPojo.add(pluginLog);
 						}
@@ -474,7 +474,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 			log.setYssPub(pub);
 			log.saveList(alPojo);
 		
-		return resutlStr;
+		return resultStr;
 	}
 	
 	//更新汇总日志的结束时间、耗时及结果类型
@@ -721,7 +721,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 		String produceInfo = null;
 		ArrayList alPojo = new ArrayList();
 		ArrayList pluginRule = new ArrayList();
-		boolean excuteState = false;
+		boolean executeState = false;
 		
 		try{
 			BEN_PLUGIN plugin = null;
@@ -760,17 +760,17 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 						if ((pluginRule == null) || (pluginRule.size() == 0)) {
 							continue;
 						}
-						excuteState = executePlugin(pluginRule, isContinue, alPojo, logSumCode, iExecuted++, d, log);
+						executeState = executePlugin(pluginRule, isContinue, alPojo, logSumCode, iExecuted++, d, log);
 					} else {
 						produceInfo = buildPluginItemInfoForService(rs, m_produce);
 						if (produceInfo == null) {
 							continue;
 						}
-						excuteState = executePlugin(produceInfo, isContinue, alPojo);
+						executeState = executePlugin(produceInfo, isContinue, alPojo);
 						log.saveList(alPojo);
 						alPojo.clear();
 					}
-					if (!excuteState) {
+					if (!executeState) {
 						m_isContinue = false;
 						return;
 					}
@@ -865,11 +865,11 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 			Class c = Class.forName(cs);
 			Object obj = c.newInstance();
 			PluginExecuteProxy proxy = new PluginExecuteProxy();
-			PluginExecuteBase pluginPorxy = (PluginExecuteBase) proxy.bind(obj);
-      pluginPorxy.initBean(plugBean, (List) pluginRule,pub.getSession());
+			PluginExecuteBase pluginProxy = (PluginExecuteBase) proxy.bind(obj);
+      pluginProxy.initBean(plugBean, (List) pluginRule,pub.getSession());
 			Calendar calCurrentStart = Calendar.getInstance();
-			pluginPorxy.doOperation();
-			BEN_PLUGIN_PRODUCE resultObj = pluginPorxy.getExecuteResult();
+			pluginProxy.doOperation();
+			BEN_PLUGIN_PRODUCE resultObj = pluginProxy.getExecuteResult();
 			Calendar calCurrentEnd = Calendar.getInstance();
 			
 			pluginLog = new BEN_PLUGIN_LOG();
@@ -940,7 +940,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 					if (!resultObj.getC_RESULT_STATE().equals("成功") && !resultObj.getC_RESULT_STATE().equals("正常") ) {
 						alPojo.add(pluginLog);
 					} else{
-						setAddtionalStr(resultObj,pluginLog,logSumCode);
+						setAdditionalStr(resultObj,pluginLog,logSumCode);
 					}
 				}else
 					alPojo.add(pluginLog);
@@ -958,7 +958,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 	}
 	
 	private int iInterval = 1;
-	private void setAddtionalStr(BEN_PLUGIN_PRODUCE resultObj,BEN_PLUGIN_LOG pluginLog,String logSumCode){
+	private void setAdditionalStr(BEN_PLUGIN_PRODUCE resultObj,BEN_PLUGIN_LOG pluginLog,String logSumCode){
 		StringBuffer bufSql = new StringBuffer();
 		int iCurLogCode = 0;
 		if (!resultObj.getC_RESULT_STATE().equals("成功") && !resultObj.getC_RESULT_STATE().equals("正常") )

@@ -215,7 +215,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 							Object obj = c.newInstance();
 							PluginExecuteProxy proxy = new PluginExecuteProxy();
 							PluginExecuteBase pluginProxy = (PluginExecuteBase) proxy.bind(obj);
-			        		pluginProxy.initBean(plugBean, (List) pluginRule,pub.getSession());
+			        		pluginProxy.initBean(plugBean, pluginRule,pub.getSession());
 							calCurrentStart = Calendar.getInstance();
 			        		pluginProxy.doOperation();
 			        		resultObj = pluginProxy.getExecuteResult();
@@ -866,7 +866,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 			Object obj = c.newInstance();
 			PluginExecuteProxy proxy = new PluginExecuteProxy();
 			PluginExecuteBase pluginProxy = (PluginExecuteBase) proxy.bind(obj);
-      pluginProxy.initBean(plugBean, (List) pluginRule,pub.getSession());
+      pluginProxy.initBean(plugBean, pluginRule,pub.getSession());
 			Calendar calCurrentStart = Calendar.getInstance();
 			pluginProxy.doOperation();
 			BEN_PLUGIN_PRODUCE resultObj = pluginProxy.getExecuteResult();

@@ -159,7 +159,7 @@ public class ADM_PORT_PLUGIN_REAL extends BaseDataAdmin<BEN_PORT_PLUGIN_REAL>
 			
 			for(int i = 0; i < alData.size(); i++)
 		    {
-				real = (BEN_PORT_PLUGIN_REAL)alData.get(i);
+				real = alData.get(i);
 				pst.setString(1, real.getPortCode());
 				pst.setString(2, real.getId());
 				pst.setString(3, real.getProductCode());
@@ -236,7 +236,7 @@ public class ADM_PORT_PLUGIN_REAL extends BaseDataAdmin<BEN_PORT_PLUGIN_REAL>
 			  pst = dbl.openPreparedStatement(strSql);
 			  for(int i = 0; i < alData.size(); i++)
 			  {
-				real = (BEN_PORT_PLUGIN_REAL)alData.get(i);
+				real = alData.get(i);
 				pst.setString(1, real.getPluginItems());
 				pst.setString(2, real.getPortCode());
 				pst.setString(3, real.getProductCode());
@@ -254,7 +254,7 @@ public class ADM_PORT_PLUGIN_REAL extends BaseDataAdmin<BEN_PORT_PLUGIN_REAL>
 				  pst = dbl.openPreparedStatement(strSql);
 				  for(int i = 0; i < alData.size(); i++)
 				  {
-					real = (BEN_PORT_PLUGIN_REAL)alData.get(i);
+					real = alData.get(i);
 					pst.setString(1, real.getPortCode());
 					pst.setString(2, real.getId());
 					pst.setString(3, real.getProductCode());

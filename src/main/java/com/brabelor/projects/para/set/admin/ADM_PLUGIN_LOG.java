@@ -263,7 +263,7 @@ public class ADM_PLUGIN_LOG extends BaseDataAdmin<BEN_PLUGIN_LOG>{
 				pst.executeUpdate(); //先插入空数据
 				
 				
-			if (dbl.dbType == 1) { //Oracle数据库使用CLob对象保存数据
+			if (dbl.dbType == YssCons.DB_ORA) { //Oracle数据库使用CLob对象保存数据
 	
 
 			strSql = "select C_RESULT_INFO,S_LOG_ID from T_PLUGIN_LOG where S_LOG_ID = '" + logNum + "' for update";
@@ -286,7 +286,7 @@ public class ADM_PLUGIN_LOG extends BaseDataAdmin<BEN_PLUGIN_LOG>{
 			
 			dbl.closeResultSetFinal(rs); //关闭游标
 			
-			} else if (dbl.dbType == 2) { //以流方式写入结果信息
+			} else if (dbl.dbType == YssCons.DB_DB2) { //以流方式写入结果信息
 				Reader streamA = null;
 				streamA = new StringReader(pluginLog.getC_RESULT_INFO());				
 				

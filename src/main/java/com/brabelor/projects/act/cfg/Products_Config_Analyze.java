@@ -41,13 +41,13 @@ private Document cfgDocument = null;
 
 			dbf.setNamespaceAware(true);	
 
-			DocumentBuilder db12 = null;
+			DocumentBuilder db = null;
 
 			try {
 
-				db12 = dbf.newDocumentBuilder();			
+				db = dbf.newDocumentBuilder();			
 				cfgFile.exists();
-				cfgDocument = db12.parse(cfgFile);
+				cfgDocument = db.parse(cfgFile);
 
 				cfgFile.getName();
 

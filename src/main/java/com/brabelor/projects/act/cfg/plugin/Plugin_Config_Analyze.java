@@ -31,14 +31,14 @@ public class Plugin_Config_Analyze {
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 			dbf.setNamespaceAware(true);
 
-			DocumentBuilder db12 = null;
+			DocumentBuilder db = null;
 			try {
 				// 禁止解析外部实体
 				dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
 				dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-				db12 = dbf.newDocumentBuilder();
+				db = dbf.newDocumentBuilder();
 				cfgFile.exists();
-				cfgDocument = db12.parse(cfgFile);
+				cfgDocument = db.parse(cfgFile);
 				cfgFile.getName();
 				cfgDocument.toString();
 			} catch (ParserConfigurationException e) {

@@ -46,12 +46,7 @@ private Document cfgDocument = null;
 			try {
 
 				db = dbf.newDocumentBuilder();			
-				cfgFile.exists();
 				cfgDocument = db.parse(cfgFile);
-
-				cfgFile.getName();
-
-				cfgDocument.toString();
 
 			} catch (ParserConfigurationException e) {
 				e.printStackTrace();
@@ -84,7 +79,6 @@ private Document cfgDocument = null;
 		
 		
 		
-		String cfgFileName = null;
 		String filePath = null;
 		File cfgFile = null;
 		

@@ -38,10 +38,7 @@ public class Service_Config_Analyze {
 				dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
 				dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 				db = dbf.newDocumentBuilder();
-				cfgFile.exists();
 				cfgDocument = db.parse(cfgFile);
-				cfgFile.getName();
-				cfgDocument.toString();
 			} catch (ParserConfigurationException e) {
 				e.printStackTrace();
 			} catch (SAXException e) {
@@ -84,7 +81,6 @@ public class Service_Config_Analyze {
 	 * @return
 	 */
 	private File getConfigFile(YssPub pub) {
-		String cfgFileName = null;// 配置文件名称
 		String filePath = null;// 文件路径
 		File cfgFile = null;
 		// 获取配置文件路径

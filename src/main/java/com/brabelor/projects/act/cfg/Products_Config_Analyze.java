@@ -92,11 +92,9 @@ private Document cfgDocument = null;
 	
 	
 	
-	private Node getAppointedMultiNode(String multi){
+	private Node getAppointedMultiNode(String xPath){
 		
 		Node node = null;		
-		
-		String xPath = multi;
 		
 		node = JAXBUtils.getAppointedXpathNode(xPath, cfgDocument);
 

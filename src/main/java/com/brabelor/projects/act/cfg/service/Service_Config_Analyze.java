@@ -93,13 +93,11 @@ public class Service_Config_Analyze {
 
 	/**
 	 * 指定路径的 xpath查询
-	 * @param multi xpath 表达式
+	 * @param xPath xpath 表达式
 	 * @return
 	 */
-	private Node getAppointedMultiNode(String multi) {
+	private Node getAppointedMultiNode(String xPath) {
 		Node node = null;
-		
-		String xPath = multi;
 		
 		node = JAXBUtils.getAppointedXpathNode(xPath, cfgDocument);
 		

@@ -50,13 +50,13 @@ public class Plugin_Config_Analyze {
 	
 	/**
 	 * 按 xpath 获取插件配置信息
-	 * @param Plugin xpath 表达式
+	 * @param plugins xpath 表达式
 	 * @return
 	 */
-	public PlugsApp getAppointedProducts(String Plugin) {
+	public PlugsApp getAppointedPlugins(String plugins) {
 		PlugsApp apps = null;
-		if (Plugin != null) {
-			apps = (PlugsApp) JAXBUtils.unmarshal(getAppointedMultiNode(Plugin));
+		if (plugins != null) {
+			apps = (PlugsApp) JAXBUtils.unmarshal(getAppointedMultiNode(plugins));
 		}
 		return apps;
 	}

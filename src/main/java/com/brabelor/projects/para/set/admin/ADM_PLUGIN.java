@@ -178,7 +178,7 @@ public class ADM_PLUGIN extends BaseDataAdmin<BEN_PLUGIN> {
 	 */
 	public ArrayList getPluginList(Plugin_Config_Analyze analyze){
 		PlugsApp apps = null;
-		apps = analyze.getAppointedProducts("/pln:plugs-app");			//得到所有的插件节点
+		apps = analyze.getAppointedPlugins("/pln:plugs-app");			//得到所有的插件节点
 		ArrayList lPug = (ArrayList)apps.getPlug();
 		return lPug;
 	}

@@ -556,7 +556,7 @@ public class ADM_PLUGIN_PRODUCE extends BaseDataAdmin<BEN_PLUGIN>{
 				produce.setOperDate_Begin(bpp.getOperDate_Begin());
 				produce.setOperDate_End(bpp.getOperDate_End());
 				
-				buf.append(produce.buildAttrToStrForPROUCE());
+				buf.append(produce.buildAttrToStrForPRODUCE());
 				buf.append("@~@");
 				
 				bpp.setC_PLUGIN_NAME(rs.getString("C_PLUGIN_NAME"));

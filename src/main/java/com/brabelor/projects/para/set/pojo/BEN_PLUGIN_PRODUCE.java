@@ -392,7 +392,7 @@ public class BEN_PLUGIN_PRODUCE extends BasePojo{
 	 * 添加对StringBuffer的构建
 	 * @return
 	 */
-	public String buildAttrToStrForPROUCE(){
+	public String buildAttrToStrForPRODUCE(){
 		StringBuffer buff = new StringBuffer();
 		//行为列表，与表格显示是有区别的。
 		buff.append(YssFun.formatDate(operDate_begin)).append("\t");

@@ -319,7 +319,7 @@ public class BEN_PLUGIN_LOG  extends BasePojo{
 	      String format="yy-MM-dd'T'HH:mm:ss.SSSZ";
 	      String t = null;
 	        this.operTime = operTime;
-	        t = formatDate1(operTime,format);
+	        t = formatDate(operTime,format);
 	    }
 		/**
 	     * 获得操作时间
@@ -508,7 +508,7 @@ public class BEN_PLUGIN_LOG  extends BasePojo{
 	   * @param format String
 	   * @return String
 	   */
-	  public static String formatDate1(Date dDate, String format) {
+	  public static String formatDate(Date dDate, String format) {
 	      return new SimpleDateFormat(format).format(dDate);
 	   }
 }

@@ -227,8 +227,7 @@ public class BEN_PLUGIN extends BasePojo {
 			buf.append(type.getValue());
 			buf.append("@");
 		}
-		String reStr = buf.length() > 0 ? buf.substring(0, buf.length() - 1) : "";
-		return reStr;
+		return buf.length() > 0 ? buf.substring(0, buf.length() - 1) : "";
 	}
 
    public String buildConditions(List Conditions) {
@@ -241,8 +240,7 @@ public class BEN_PLUGIN extends BasePojo {
               buf.append(condition.getValue());
               buf.append("@");
          }
-         String reStr = buf.length() > 0 ? buf.substring(0,buf.length()-1) : "";
-       return reStr;
+         return buf.length() > 0 ? buf.substring(0,buf.length()-1) : "";
    }
 
    public void parseConditions(String conditions) {
@@ -268,8 +266,7 @@ public class BEN_PLUGIN extends BasePojo {
               buf.append(item.getValue());
               buf.append("@");
          }
-         String reStr = buf.length() > 0 ? buf.substring(0,buf.length()-1) : "";
-       return reStr;
+         return buf.length() > 0 ? buf.substring(0,buf.length()-1) : "";
    }
 
    public void parseItems(String items) {
@@ -287,9 +284,7 @@ public class BEN_PLUGIN extends BasePojo {
 
   public String buildPlugRange(String id,String value)
   {
-    String buildStr=null;    
-    buildStr= id+"~"+value; 
-    return buildStr;
+    return id+"~"+value;
   }
  
  public void parsePlugRange(String type)
@@ -301,9 +296,7 @@ public class BEN_PLUGIN extends BasePojo {
  
     public String buildPlugType(String id,String value)
    {
-             String buildStr=null;    
-             buildStr= id+"~"+value;          
-    return buildStr;
+    return id+"~"+value;
    }
 
    public void parsePlugType(String type)

@@ -130,14 +130,12 @@ public class ADM_FUN extends BaseDataAdmin<BEN_FUN> {
 
     @Override
     public int getTotalNum(YssPagination page, String condSql) {
-        int totalNum = 1;
-        return totalNum;
+        return 1;
     }
 
     @Override
     public int getListCount(YssPagination page, String condSql) {
-        int count = 1;
-        return count;
+        return 1;
     }
 
     /**

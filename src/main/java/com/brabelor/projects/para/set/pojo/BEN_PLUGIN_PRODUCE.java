@@ -324,16 +324,11 @@ public class BEN_PLUGIN_PRODUCE extends BasePojo{
 		this.setC_PLUGIN_DESC(sPojo[4]);
 		this.setC_PLUGIN_TYPECODE(sPojo[5]);
 		this.setC_PLUGIN_TYPENAME(sPojo[6]);
-		try{
-			if(!"null".equalsIgnoreCase(sPojo[7])){
-				this.setOperDate_Begin(YssFun.toDate(sPojo[7]));
-			}
-			if(!"null".equalsIgnoreCase(sPojo[8])){
-				this.setOperDate_End(YssFun.toDate(sPojo[8]));
-			}
-			
-		}catch(YssException e){
-			throw e;
+		if(!"null".equalsIgnoreCase(sPojo[7])){
+			this.setOperDate_Begin(YssFun.toDate(sPojo[7]));
+		}
+		if(!"null".equalsIgnoreCase(sPojo[8])){
+			this.setOperDate_End(YssFun.toDate(sPojo[8]));
 		}
 		
 		if(sPojo.length>=11){

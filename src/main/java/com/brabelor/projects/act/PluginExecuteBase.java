@@ -3,13 +3,13 @@ package com.brabelor.projects.act;
 import com.brabelor.projects.para.set.pojo.BEN_PLUGIN;
 import com.brabelor.projects.para.set.pojo.BEN_PLUGIN_PRODUCE;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.http.HttpSession;
 
 public interface PluginExecuteBase {
 	
-	public void initBean(BEN_PLUGIN bean,java.util.List paraList,HttpSession session) ;
+	public void initBean(BEN_PLUGIN bean,List paraList,HttpSession session) ;
 	
 	public void doOperation();
 	

@@ -41,17 +41,12 @@ private Document cfgDocument = null;
 
 			dbf.setNamespaceAware(true);	
 
-			DocumentBuilder db12 = null;
+			DocumentBuilder db = null;
 
 			try {
 
-				db12 = dbf.newDocumentBuilder();			
-				cfgFile.exists();
-				cfgDocument = db12.parse(cfgFile);
-
-				cfgFile.getName();
-
-				cfgDocument.toString();
+				db = dbf.newDocumentBuilder();			
+				cfgDocument = db.parse(cfgFile);
 
 			} catch (ParserConfigurationException e) {
 				e.printStackTrace();
@@ -84,7 +79,6 @@ private Document cfgDocument = null;
 		
 		
 		
-		String cfgFileName = null;
 		String filePath = null;
 		File cfgFile = null;
 		
@@ -98,11 +92,9 @@ private Document cfgDocument = null;
 	
 	
 	
-	private Node getAppointedMultiNode(String multi){
+	private Node getAppointedMultiNode(String xPath){
 		
 		Node node = null;		
-		
-		String xPath = multi;
 		
 		node = JAXBUtils.getAppointedXpathNode(xPath, cfgDocument);
 

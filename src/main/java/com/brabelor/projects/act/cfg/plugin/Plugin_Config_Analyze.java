@@ -31,16 +31,13 @@ public class Plugin_Config_Analyze {
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 			dbf.setNamespaceAware(true);
 
-			DocumentBuilder db12 = null;
+			DocumentBuilder db = null;
 			try {
 				// 禁止解析外部实体
 				dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
 				dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-				db12 = dbf.newDocumentBuilder();
-				cfgFile.exists();
-				cfgDocument = db12.parse(cfgFile);
-				cfgFile.getName();
-				cfgDocument.toString();
+				db = dbf.newDocumentBuilder();
+				cfgDocument = db.parse(cfgFile);
 			} catch (ParserConfigurationException e) {
 				e.printStackTrace();
 			} catch (SAXException e) {
@@ -53,13 +50,13 @@ public class Plugin_Config_Analyze {
 	
 	/**
 	 * 按 xpath 获取插件配置信息
-	 * @param Plugin xpath 表达式
+	 * @param plugins xpath 表达式
 	 * @return
 	 */
-	public PlugsApp getAppointedProducts(String Plugin) {
+	public PlugsApp getAppointedPlugins(String plugins) {
 		PlugsApp apps = null;
-		if (Plugin != null) {
-			apps = (PlugsApp) JAXBUtils.unmarshal(getAppointedMultiNode(Plugin));
+		if (plugins != null) {
+			apps = (PlugsApp) JAXBUtils.unmarshal(getAppointedMultiNode(plugins));
 		}
 		return apps;
 	}
@@ -70,7 +67,6 @@ public class Plugin_Config_Analyze {
 	 * @return
 	 */
 	private File getConfigFile(YssPub pub) {
-		String cfgFileName = null;// 配置文件名称
 		String filePath = null;// 文件路径
 		File cfgFile = null;
 		// 获取配置文件路径
@@ -83,13 +79,11 @@ public class Plugin_Config_Analyze {
 
 	/**
 	 * 指定路径的 xpath查询
-	 * @param multi xpath 表达式
+	 * @param xPath xpath 表达式
 	 * @return
 	 */
-	private Node getAppointedMultiNode(String multi) {
+	private Node getAppointedMultiNode(String xPath) {
 		Node node = null;
-		
-		String xPath = multi;
 		
 		node = JAXBUtils.getAppointedXpathNode(xPath, cfgDocument);
 		

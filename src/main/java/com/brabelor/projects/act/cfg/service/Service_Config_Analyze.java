@@ -32,16 +32,13 @@ public class Service_Config_Analyze {
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 			dbf.setNamespaceAware(true);
 
-			DocumentBuilder db12 = null;
+			DocumentBuilder db = null;
 			try {
 				// 禁止解析外部实体
 				dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
 				dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-				db12 = dbf.newDocumentBuilder();
-				cfgFile.exists();
-				cfgDocument = db12.parse(cfgFile);
-				cfgFile.getName();
-				cfgDocument.toString();
+				db = dbf.newDocumentBuilder();
+				cfgDocument = db.parse(cfgFile);
 			} catch (ParserConfigurationException e) {
 				e.printStackTrace();
 			} catch (SAXException e) {
@@ -84,7 +81,6 @@ public class Service_Config_Analyze {
 	 * @return
 	 */
 	private File getConfigFile(YssPub pub) {
-		String cfgFileName = null;// 配置文件名称
 		String filePath = null;// 文件路径
 		File cfgFile = null;
 		// 获取配置文件路径
@@ -97,13 +93,11 @@ public class Service_Config_Analyze {
 
 	/**
 	 * 指定路径的 xpath查询
-	 * @param multi xpath 表达式
+	 * @param xPath xpath 表达式
 	 * @return
 	 */
-	private Node getAppointedMultiNode(String multi) {
+	private Node getAppointedMultiNode(String xPath) {
 		Node node = null;
-		
-		String xPath = multi;
 		
 		node = JAXBUtils.getAppointedXpathNode(xPath, cfgDocument);
 		
